@@ -1,0 +1,20 @@
+package bima.solutions;
+
+import android.view.View;
+
+class MoreClickListenerD implements View.OnClickListener {
+
+    final MoreActivity activity;
+
+    MoreClickListenerD(MoreActivity activity){
+        this.activity=activity;
+    }
+
+    /**
+     * Same action as MoreClickListenerC: it opens the contact dialog.
+     */
+    @Override
+    public void onClick(View arg0) {
+        activity.showContactUsDialog();
+    }
+}

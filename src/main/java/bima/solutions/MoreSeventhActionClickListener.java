@@ -1,0 +1,19 @@
+package bima.solutions;
+
+import android.view.View;
+
+/**
+ * Another button that opens the profile screen through the owning activity.
+ */
+class MoreSeventhActionClickListener implements View.OnClickListener {
+	final MoreActivity activity;
+
+	MoreSeventhActionClickListener(MoreActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		activity.openMyProfile();
+	}
+}

@@ -1,0 +1,19 @@
+package bima.solutions;
+
+import android.view.View;
+
+/**
+ * Another button wired to logOutIfLoggedIn; the clicked view is not used.
+ */
+class MoreSixthActionClickListener implements View.OnClickListener {
+	final MoreActivity activity;
+
+	MoreSixthActionClickListener(MoreActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		activity.logOutIfLoggedIn();
+	}
+}

@@ -1,0 +1,20 @@
+package bima.solutions;
+
+import android.view.View;
+
+import sid.vj.constants.AppConstants;
+
+class PolicyLookupClickListener implements View.OnClickListener {
+	final ClaimImtimationFormHealth activity;
+
+	PolicyLookupClickListener(ClaimImtimationFormHealth activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		if (!"".equals(AppConstants.NAME_OF_LA) && AppConstants.NAME_OF_LA != null) {
+			activity.showSelectionDialog("", 2);
+		}
+	}
+};

@@ -1,0 +1,31 @@
+package bima.solutions;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import sid.vj.constants.AppConstants;
+
+class SchemeDetailSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    final IncentiveActivity activity;
+
+    SchemeDetailSpinnerListener(IncentiveActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
+
+        // position must match the order of activity.schemes. Per SchemeLoadTask, Vin holds
+        // SchemeIndex, Make the name, Year the start date and Color the end date.
+        AppConstants.selectedSchemeVin = activity.schemes.get(position).getVin();
+        AppConstants.selectedSchemeMake = activity.schemes.get(position).getMake();
+        AppConstants.selectedSchemeYear = activity.schemes.get(position).getYear();
+        AppConstants.selectedSchemeColor = activity.schemes.get(position).getColor();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package bima.solutions;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import sid.vj.constants.AppConstants;
+
+class SchemeSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    final IncentiveActivity activity;
+
+    SchemeSpinnerListener(IncentiveActivity activity){
+        this.activity=activity;
+    }
+
+    /**
+     * position indexes activity.userNames, so that list must stay in the spinner's order. The
+     * choice is kept in static fields.
+     */
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
+
+        AppConstants.selectedUserUrl = activity.userNames.get(position).getUrl();
+        AppConstants.selectedUserTitle = activity.userNames.get(position).getTitle();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

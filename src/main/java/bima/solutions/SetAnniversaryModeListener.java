@@ -1,0 +1,22 @@
+package bima.solutions;
+
+import android.view.View;
+
+import sid.vj.config.AppConstants;
+
+class SetAnniversaryModeListener implements View.OnClickListener {
+
+    final SelectionScreenActivity activity;
+
+    SetAnniversaryModeListener(SelectionScreenActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The reminder screen's loading task reads this shared value, so it is set first.
+        AppConstants.reminderType = 1;
+        activity.openBirthdayReminder();
+    }
+
+}

@@ -1,0 +1,19 @@
+package bima.solutions;
+
+import android.view.View;
+
+/**
+ * A tap passes this fixed string to callNumber on the activity.
+ */
+class TollFreeCallListener16 implements View.OnClickListener {
+    final TollFreeActivity activity;
+
+    TollFreeCallListener16(TollFreeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.callNumber("l1800221111");
+    }
+}

@@ -1,0 +1,19 @@
+package bima.solutions;
+
+import android.view.View;
+
+/**
+ * Dials through the activity; the tapped view is not used.
+ */
+class TollFreeCallListener21 implements View.OnClickListener {
+    final TollFreeActivity activity;
+
+    TollFreeCallListener21(TollFreeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.callNumber("180042533333");
+    }
+}

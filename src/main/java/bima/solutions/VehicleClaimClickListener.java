@@ -1,0 +1,19 @@
+package bima.solutions;
+
+import android.view.View;
+
+/**
+ * Forwards every click to openVehicleClaimForm; the clicked view is ignored.
+ */
+class VehicleClaimClickListener implements View.OnClickListener { final SelectionScreenActivity2 activity;
+
+	VehicleClaimClickListener(SelectionScreenActivity2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.openVehicleClaimForm();
+	}
+
+}

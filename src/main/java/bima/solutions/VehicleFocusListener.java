@@ -1,0 +1,25 @@
+package bima.solutions;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Hides the soft keyboard when the watched view loses focus. Gaining focus does nothing.
+ */
+class VehicleFocusListener implements android.view.View.OnFocusChangeListener{
+	
+	final ClaimImtimationFormVehicle form;
+	VehicleFocusListener(
+			ClaimImtimationFormVehicle claimintVehicleActivity) {
+		form = claimintVehicleActivity;
+	}
+
+	@Override
+	public void onFocusChange(View v, boolean hasFocus) {
+		if (!hasFocus) {
+			InputMethodManager imm = (InputMethodManager)form.getSystemService(Context.INPUT_METHOD_SERVICE);
+		    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+		}
+	}
+}

@@ -1,0 +1,545 @@
+package bima.solutions;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.model.InvoiceRecord;
+import app.policy.db.PolicyDatabase;
+import sid.vj.adapters.ClientRenewalAdapter;
+import sid.vj.adapters.RenewalSummaryAdapter;
+import sid.vj.common.AppConstants;
+
+/**
+ * Lists renewal or business policies for a date range, optionally grouped, and shares them as a
+ * plain-text email. InvoiceRecord setters are used as generic slots, and their meaning differs
+ * between GI and other insurance types (see onCreate).
+ */
+public class ViewRenewalList  extends Activity {
+	
+	Context context;
+	PolicyDatabase db;
+	Cursor cursor;
+	RenewalSummaryAdapter policyAdapter;
+	ClientRenewalAdapter clientAdapter;
+	ListView listView;
+	SharedPreferences.Editor prefsEditor;
+	String selectedList = "", selectedGroup = "", fromDate = "", toDate = "", dueDateOrGroup = "", productJson, productNames="";
+	JSONArray productArray;
+	JSONObject productObject;
+	ArrayList<InvoiceRecord> policies = new ArrayList<InvoiceRecord>();
+	SharedPreferences productPrefs, userPrefs;
+	String lastGroupName = "", reportText = "";
+	double totalPremium = 0, totalOdPremium = 0;
+	
+	/**
+	 * Rebuilds reportText from the policies loaded in onCreate and opens an email chooser. For a
+	 * grouped list, each new group name re-queries the database to print a per-group premium total
+	 * ahead of that group's rows.
+	 */
+	public void sendReport(){
+		reportText="";
+		double agencyWisePremium = 0;
+		
+		for (int i = 0; i < policies.size(); i++) {
+			// A header is written only when the group value differs from the previous row.
+			// lastGroupName is a field and is not reset here, so it starts with the value left by
+			// onCreate.
+			if (selectedGroup.equals("Agency Name")) {
+				if (lastGroupName.equals(policies.get(i).getContactName())) {
+					agencyWisePremium = 0;
+				} else {
+					lastGroupName = policies.get(i).getContactName();
+					// The trailing comma is stripped from the product list. Products A and B give
+					// "'A','B'," and become "'A','B'". This needs at least one product; on an
+					// empty list substring(0, -1) throws.
+					Cursor dbCursor = db.queryPoliciesByGroup(lastGroupName,
+							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
+							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
+							dueDateOrGroup, selectedGroup, 
+							productNames.trim().substring(0, productNames.trim().length() - 1),
+							selectedList);
+
+					if (dbCursor.getCount() > 0 && dbCursor != null) {
+						agencyWisePremium = 0;
+						dbCursor.moveToFirst();
+						while (!dbCursor.isAfterLast()) {
+							// Each row is rounded before summing. 100.4 + 100.4 totals 200, not
+							// 201, which matches how the list totals are built. A null or
+							// non-numeric premium throws here.
+							agencyWisePremium += Math.round(Double
+									.parseDouble(dbCursor.getString(dbCursor.getColumnIndex(PolicyDatabase.premiumAmtColumn))));
+							dbCursor.moveToNext();
+						}
+					} else {
+						agencyWisePremium = 0;
+					}
+					reportText = reportText
+							+ "\n----------\nAgency Name : " + lastGroupName
+							+ "\nTotal Premium : " + agencyWisePremium
+							+ "\n----------\n";
+				}
+			} else if (selectedGroup.equals("Branch Name")) {
+				if (lastGroupName.equals(policies.get(i).getContactName())) {
+					agencyWisePremium = 0;
+				} else {
+					lastGroupName = policies.get(i).getContactName();
+					
+					Cursor dbCursor = db.queryPoliciesByGroup(lastGroupName,
+							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
+							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
+							dueDateOrGroup, selectedGroup, 
+							productNames.trim().substring(0, productNames.trim().length() - 1),
+							selectedList);
+
+					if (dbCursor.getCount() > 0 && dbCursor != null) {
+						agencyWisePremium = 0;
+						dbCursor.moveToFirst();
+						while (!dbCursor.isAfterLast()) {
+							agencyWisePremium += Math.round(Double
+									.parseDouble(dbCursor.getString(dbCursor.getColumnIndex(PolicyDatabase.premiumAmtColumn))));
+							dbCursor.moveToNext();
+						}
+					} else {
+						agencyWisePremium = 0;
+					}
+					reportText = reportText
+							+ "\n----------\nAgency Name : " + lastGroupName
+							+ "\nTotal Premium : " + agencyWisePremium
+							+ "\n----------\n";
+				}
+			} else if (selectedGroup.equals("BA Name")){
+				// BA grouping reads the currency-code slot, which onCreate fills from the BA name
+				// column.
+				if (lastGroupName.equals(policies.get(i).getCurrencyCode())) {
+					agencyWisePremium = 0;
+				} else {
+					lastGroupName = policies.get(i).getCurrencyCode();
+					Cursor dbCursor = db.queryPoliciesByGroup(lastGroupName,
+							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
+							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
+							dueDateOrGroup, selectedGroup, 
+							productNames.trim().substring(0, productNames.trim().length() - 1),
+							selectedList);
+
+					if (dbCursor.getCount() > 0 && dbCursor != null) {
+						agencyWisePremium = 0;
+						dbCursor.moveToFirst();
+						while (!dbCursor.isAfterLast()) {
+							agencyWisePremium += Math.round(Double
+									.parseDouble(dbCursor.getString(dbCursor.getColumnIndex(PolicyDatabase.premiumAmtColumn))));
+							dbCursor.moveToNext();
+						}
+					} else {
+						agencyWisePremium = 0;
+					}
+					reportText = reportText
+							+ "\n----------\nAgency Name : " + lastGroupName
+							+ "\nTotal Premium : " + agencyWisePremium
+							+ "\n----------\n";
+				}
+			}
+			
+			// The labels follow the slot mapping in onCreate. For example, getInvoiceNumber holds
+			// the client name and getIssueDate holds the policy number.
+			if (AppConstants.insuranceType.equals("GI")) {
+				reportText = reportText
+						+ "\nName : "
+						+ policies.get(i).getInvoiceNumber()
+						+ "\nPolicy No : "
+						+ policies.get(i).getIssueDate()
+						+ "\nCompany : "
+						+ policies.get(i).getPaidAmount()
+						+ "\nProduct : "
+						+ policies.get(i).getBalance()
+						+ "\nProduct Type : "
+						+ policies.get(i).getDiscount()
+						+ "\nPremium \u20B9 : "
+						+ policies.get(i).getPaymentTerms()
+						+ "\nSA \u20B9 : "
+						+ policies.get(i).getBillingAddress()
+						+ "\nLogin Date : "
+						+ policies.get(i).getHeaderNote()
+						+ "\nStart Date : "
+						+ policies.get(i).getTaxAmount()
+						+ "\nEnd Date : "
+						+ policies.get(i).getDueDate()
+						+ "\nNCB (%) : "
+						+ policies.get(i).getContactPhone()
+						+ "\nDiscount (%) : "
+						+ policies.get(i).getPoNumber()
+						+ "\nReg No : "
+						+ policies.get(i).getSubtotal()
+						+ "\n----------";
+			} else {
+				// For non-GI policies, getTaxAmount holds the product name and getSubtotal holds
+				// the quoted premium.
+				reportText = reportText
+						+ "\nName : "
+						+ policies.get(i).getInvoiceNumber()
+						+ "\nPolicy No : "
+						+ policies.get(i).getIssueDate()
+						+ "\nCompany : "
+						+ policies.get(i).getPaidAmount()
+						+ "\nProduct : "
+						+ policies.get(i).getBalance()
+						+ "\nPremium \u20B9 : "
+						+ policies.get(i).getPaymentTerms()
+						+ "\nSA \u20B9 : "
+						+ policies.get(i).getBillingAddress()
+						+ "\nStart Date : "
+						+ policies.get(i).getTaxAmount()
+						+ "\nEnd Date : "
+						+ policies.get(i).getDueDate()
+						+ "\nMode : "
+						+ policies.get(i).getContactPhone()
+						+ "\nTerm : "
+						+ policies.get(i).getPoNumber()						
+						+ "\nPPT : "
+						+ policies.get(i).getContactEmail()
+						+ "\n----------";
+			}
+					
+		}
+
+		// A mailto URI with an empty address means only email apps handle the intent, and the user
+		// enters the recipient.
+		Intent intent = new Intent(
+				Intent.ACTION_SENDTO, Uri.fromParts("mailto", "", null ) );
+		
+		// The subject uses the raw date extras passed in, not the yyyy-MM-dd forms used for
+		// queries.
+		if(selectedList.equals("RenewalList")) {
+			if(selectedGroup.equals("Agency Name")){
+				intent.putExtra(Intent.EXTRA_SUBJECT, "Agency Wise Policy Report For Policy"
+						+ " Renewal Date Between "
+						+ getIntent().getStringExtra("selectedFromDate")
+						+ " to "
+						+ getIntent().getStringExtra("selectedToDate"));
+			} else if(selectedGroup.equals("BA Name")){
+				intent.putExtra(Intent.EXTRA_SUBJECT, "BA Wise Policy Report For Policy"
+						+ " Renewal Date Between "
+						+ getIntent().getStringExtra("selectedFromDate")
+						+ " to "
+						+ getIntent().getStringExtra("selectedToDate"));				
+			} else {
+				intent.putExtra(Intent.EXTRA_SUBJECT, "Policy Report For Policy"
+						+ " Renewal Date Between "
+						+ getIntent().getStringExtra("selectedFromDate")
+						+ " to "
+						+ getIntent().getStringExtra("selectedToDate"));
+			}
+			
+			// Only the renewal list email carries the OD premium total, which is filled only for
+			// GI rows.
+			intent.putExtra(Intent.EXTRA_TEXT, reportText + "\n\n----------\nTotal Premium : " + totalPremium + "\n----------\nTotal OD Premium : " + totalOdPremium + "\n----------\n\nBest Regards\n" + AppUtils.getCurrentUserValue(context, "NAME") + "\n" + AppUtils.getCurrentUserValue(context, "NO"));			
+		} else {
+			if(selectedGroup.equals("Agency Name")){
+				intent.putExtra(Intent.EXTRA_SUBJECT, "Agency Wise Policy Report For Policy"
+						+ " Issue Date Between "
+						+ getIntent().getStringExtra("selectedFromDate")
+						+ " to "
+						+ getIntent().getStringExtra("selectedToDate"));
+			} else if(selectedGroup.equals("Branch Name")){
+				intent.putExtra(Intent.EXTRA_SUBJECT, "Branch Wise Policy Report For Policy"
+						+ " Issue Date Between "
+						+ getIntent().getStringExtra("selectedFromDate")
+						+ " to "
+						+ getIntent().getStringExtra("selectedToDate"));
+			} else if(selectedGroup.equals("BA Name")){
+				intent.putExtra(Intent.EXTRA_SUBJECT, "BA Wise Policy Report For Policy"
+						+ " Issue Date Between "
+						+ getIntent().getStringExtra("selectedFromDate")
+						+ " to "
+						+ getIntent().getStringExtra("selectedToDate"));				
+			}  else {
+				intent.putExtra(Intent.EXTRA_SUBJECT, "Policy Report For Policy"
+						+ " Issue Date Between "
+						+ getIntent().getStringExtra("selectedFromDate")
+						+ " to "
+						+ getIntent().getStringExtra("selectedToDate"));
+			}
+			
+			// Totals are the running sums from onCreate and are not recomputed here.
+			intent.putExtra(Intent.EXTRA_TEXT, reportText + "\n\n----------\nTotal Premium : " + totalPremium + "\n----------\n\nBest Regards\n" + AppUtils.getCurrentUserValue(context, "NAME") + "\n" + AppUtils.getCurrentUserValue(context, "NO"));			
+		}
+		
+		startActivity( Intent.createChooser( intent, "Send Email..." ) );
+	}
+	
+	@Override
+	public void onBackPressed() {
+
+		// super.onBackPressed already finishes the activity. The transition is set after finishing
+		// so it applies to this exit.
+		super.onBackPressed();
+		finish();
+
+		overridePendingTransition(R.anim.right_out, R.anim.right_in);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_view_renewal_list);
+
+		// These extras must be present. Each is compared with equals below, so a missing extra
+		// throws.
+		selectedList = getIntent().getStringExtra("selectedList");
+
+		context = this;
+		
+		if(selectedList.equals("RenewalList"))
+			getActionBar().setTitle(Html.fromHtml("<font color=" + getResources().getColor(R.color.theme_color) + "><b>" + "Renewal List" + "</b></font>"));
+		else getActionBar().setTitle(Html.fromHtml(
+				"<font color=" + getResources().getColor(R.color.theme_color) + "><b>" + "Business List" + "</b></font>"));
+
+		// The editor and the reader open the same "product" preferences file.
+		prefsEditor = context.getSharedPreferences("product", Context.MODE_APPEND).edit();
+		productPrefs = context.getSharedPreferences("product", Context.MODE_APPEND);
+
+		listView = (ListView) findViewById(R.id.lvViewRenewalList);
+		
+		db = new PolicyDatabase(getApplicationContext());
+		db.open();
+				
+		selectedGroup = getIntent().getStringExtra("selected_All_Agency_BA_name");
+		fromDate = getIntent().getStringExtra("selectedFromDate");
+		toDate = getIntent().getStringExtra("selectedToDate");
+		Log.d("TAG", fromDate + "\n" + toDate);
+		Log.d("TAG", fromDate + "\n" + toDate);
+		dueDateOrGroup = getIntent().getStringExtra("selected_DUE_DATE_OR_GROUP_WISE");
+		
+		// "All" skips the product filter entirely. Every other group needs the saved product list
+		// to build the SQL IN-style argument.
+		if (selectedGroup.equals("All")) {
+			cursor = db.queryRenewals(
+					AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", fromDate), 
+					AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", toDate),
+					dueDateOrGroup, selectedList);
+		} else {
+			productPrefs = context.getSharedPreferences("product", Context.MODE_PRIVATE);
+					productJson = productPrefs.getString("productArray", null);
+					// Names pass through sqlEscapeString so each one is quoted and inner quotes
+					// are escaped. The pieces are joined with a trailing comma that is trimmed
+					// where the list is used.
+					if(!productJson.equals("") && !productJson.equals(null) && !productJson.equals("[]"))
+					try {
+						productArray = new JSONArray(productJson);
+						for (int i = 0; i < productArray.length(); i++) {
+							productObject = productArray.getJSONObject(i);
+							productNames = productNames+DatabaseUtils.sqlEscapeString(productObject.getString("productName"))+",";
+					 }
+					Log.d("TAG","SelectedProducts : "+productNames.trim().substring(0, productNames.trim().length() - 1));
+					} catch (JSONException e1) {
+					e1.printStackTrace();
+					}
+			// Same trimmed, quoted product list as in the log line above. It needs at least one
+			// saved product.
+			cursor = db.queryPolicies(
+					AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
+					AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
+					dueDateOrGroup, selectedGroup, 
+					productNames.trim().substring(0, productNames.trim().length() - 1),
+					selectedList);
+			Log.d("TAG", "cGetRenewalList.getCount() : "+cursor.getCount());
+		}
+				
+		// policies is rebuilt on each creation, but totalPremium, totalOdPremium and lastGroupName
+		// are fields and keep their values from earlier work.
+		policies.clear();
+
+		if (cursor != null && cursor.getCount() > 0) {
+			listView.setVisibility(View.VISIBLE);
+			((TextView) findViewById(R.id.tvNoPolicyFound)).setVisibility(View.GONE); 
+			
+			cursor.moveToFirst();
+			while (!cursor.isAfterLast()) {
+				InvoiceRecord newInvoiceRecord = new InvoiceRecord();				
+				if (AppConstants.insuranceType.equals("GI")) {					
+					newInvoiceRecord.setContactName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.agencyNameColumn))); // Agency Name											
+					newInvoiceRecord.setCurrencyCode(cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn))); // BA Name
+					newInvoiceRecord.setPaidAmount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giCompanyNameColumn))); // GI Company Name
+					newInvoiceRecord.setShippingAddress(cursor.getString(cursor.getColumnIndex(PolicyDatabase.mobileNumberColumn))); // Contact No
+					newInvoiceRecord.setCustomerId(cursor.getString(cursor.getColumnIndex(PolicyDatabase.idColumn2))); 
+
+					newInvoiceRecord.setInvoiceNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.fullNameColumn))); // Client Name
+					newInvoiceRecord.setIssueDate(cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyNoColumn))); // Policy Number									
+					// Dates are stored as yyyy-MM-dd and shown as dd-MMM-yyyy. The query arguments
+					// go the other way, from the dd-MM-yyyy input.
+					newInvoiceRecord.setHeaderNote(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.loginDateColumn)))); // Login Date
+					newInvoiceRecord.setTaxAmount(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyStartDateColumn)))); // Start Date
+					newInvoiceRecord.setDueDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyEndDateColumn)))); // End Date				
+					newInvoiceRecord.setSubtotal(cursor.getString(cursor.getColumnIndex(PolicyDatabase.regNoColumn))); // Reg No
+					// Premium and sum assured are stored as rounded whole-number strings. Parsing
+					// throws if the column is null or non-numeric.
+					newInvoiceRecord.setPaymentTerms(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumAmtColumn)))));  // Premium
+					newInvoiceRecord.setBalance(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giMasterNameColumn)));	// GI Product Name			
+					newInvoiceRecord.setContactEmail(cursor.getString(cursor.getColumnIndex(PolicyDatabase.regNoColumn))); // Reg No			
+					newInvoiceRecord.setContactPhone(cursor.getString(cursor.getColumnIndex(PolicyDatabase.ncbPerColumn))); // NCB
+					newInvoiceRecord.setPoNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.discountColumn))); // Discount
+					// When a group is selected, the grouping below overwrites this slot with the
+					// header label or "". The report's "Product Type" line then shows that value
+					// instead of the sub type.
+					newInvoiceRecord.setDiscount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giSubTypeColumn))); // GI Sub Type
+					newInvoiceRecord.setBillingAddress(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredColumn))))); // SA						
+					
+					
+					// Total Premium calculation here
+					totalPremium = totalPremium + Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumAmtColumn)))); 
+					totalOdPremium = totalOdPremium + Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.odPremiumColumn))));
+					
+					// Code to insert extra viewRenewalList item for group
+					// name like Agency or BA							
+					if (selectedGroup.equals("Agency Name")) {						
+						// Grouping relies on the cursor returning rows ordered by the group
+						// column. The label is set only on the first row of each consecutive run,
+						// so an unordered result would repeat a group header once per run.
+						if (lastGroupName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.agencyNameColumn)))) {
+							newInvoiceRecord.setDiscount("");
+						} else {
+							lastGroupName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.agencyNameColumn));
+							newInvoiceRecord.setDiscount("Agency Name : "+ lastGroupName);							
+						}
+					} else if (selectedGroup.equals("Branch Name")) {
+						if (lastGroupName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.bnColumn)))) {
+							newInvoiceRecord.setDiscount("");
+						} else {
+							lastGroupName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.bnColumn));							
+							newInvoiceRecord.setDiscount("Branch Name : "+ lastGroupName);	
+						}						
+					} else if (selectedGroup.equals("BA Name")) {
+						if (lastGroupName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn)))) {
+							newInvoiceRecord.setDiscount("");
+						} else {
+							lastGroupName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn));							
+							newInvoiceRecord.setDiscount("BA Name : "+ lastGroupName);	
+						}						
+					} else if (selectedGroup.equals("SM Name")) {
+						// SM Name grouping uses the BA name column and the "BA Name" label, the
+						// same as BA Name grouping.
+						if (lastGroupName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn)))) {
+							newInvoiceRecord.setDiscount("");
+						} else {
+							lastGroupName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn));							
+							newInvoiceRecord.setDiscount("BA Name : "+ lastGroupName);	
+						}						
+					}
+				} else {
+					// Non-GI rows leave the group slots empty and never get a header label, so
+					// grouping has no visual effect for them.
+					newInvoiceRecord.setContactName("");											
+					newInvoiceRecord.setCurrencyCode("");
+					newInvoiceRecord.setPaidAmount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.companyNameColumn))); // Company Name
+					newInvoiceRecord.setShippingAddress(cursor.getString(cursor.getColumnIndex(PolicyDatabase.contactMobileColumn))); // Mobile
+					newInvoiceRecord.setCustomerId(cursor.getString(cursor.getColumnIndex(PolicyDatabase.lifeIdColumn))); 
+
+					newInvoiceRecord.setInvoiceNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.clientNameColumn))); // Client Name
+					newInvoiceRecord.setIssueDate(cursor.getString(cursor.getColumnIndex(PolicyDatabase.lifePolicyNoColumn))); // Policy No					
+					newInvoiceRecord.setTaxAmount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.productNameColumn))); // Product Name
+					newInvoiceRecord.setDueDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumDueDateColumn)))); // Premium Due Date				
+					newInvoiceRecord.setSubtotal(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn))); // Quoted Premium
+					newInvoiceRecord.setPaymentTerms(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn)))));  // Premium
+					newInvoiceRecord.setBalance(cursor.getString(cursor.getColumnIndex(PolicyDatabase.groupNameColumn)));	// Group Name			
+					newInvoiceRecord.setContactEmail(cursor.getString(cursor.getColumnIndex(PolicyDatabase.pptColumn)));			
+					newInvoiceRecord.setContactPhone(cursor.getString(cursor.getColumnIndex(PolicyDatabase.paymentModeColumn))); 
+					newInvoiceRecord.setPoNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.termColumn))); 
+					newInvoiceRecord.setDiscount("");
+					newInvoiceRecord.setBillingAddress(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredAltColumn))))); 
+					
+					// The footer note is filled only for non-GI rows.
+					newInvoiceRecord.setFooterNote(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.originalCommDateColumn))));	
+					
+					// Total Premium calculation here
+					totalPremium = totalPremium + Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn)))); 					
+				}
+				
+				policies.add(newInvoiceRecord);
+				cursor.moveToNext();
+			}
+			
+			// The preferences file and the key inside it are both named by AppConstants.userType.
+			// A missing value counts as a non-client user.
+			userPrefs = context.getSharedPreferences(AppConstants.userType, Context.MODE_PRIVATE);
+
+			if (userPrefs.getString(AppConstants.userType, "").equals("Client")) {
+				clientAdapter = new ClientRenewalAdapter(policies, context, selectedGroup, selectedList);
+				// The adapter is new and already holds the list, so notifyDataSetChanged has
+				// nothing pending at this point.
+				clientAdapter.notifyDataSetChanged();				
+				listView.setAdapter(clientAdapter);
+			} else {
+				policyAdapter = new RenewalSummaryAdapter(policies, context, selectedGroup, selectedList);
+				policyAdapter.notifyDataSetChanged();				
+				listView.setAdapter(policyAdapter);				
+			}
+			
+		} else {
+			// On no results, an empty adapter replaces any previous one and both totals are
+			// zeroed, so the footer shows 0.
+			listView.setVisibility(View.GONE);
+			((TextView) findViewById(R.id.tvNoPolicyFound)).setVisibility(View.VISIBLE);
+
+			policies.clear();
+			policyAdapter = new RenewalSummaryAdapter(policies, context, selectedGroup, selectedList);
+			policyAdapter.notifyDataSetChanged();
+			listView.setAdapter(policyAdapter);
+
+			totalPremium = 0;
+			totalOdPremium = 0;
+		}
+
+		((TextView) findViewById(R.id.tvViewTotalPremium)).setText("Total Premium : "+ Math.round(totalPremium));
+		((TextView) findViewById(R.id.tvViewTotalODPremium)).setText("Total OD Premium : "+ Math.round(totalOdPremium));
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {		
+
+		// Both menu resources inflate into the same menu, so the back and share items appear
+		// together.
+		getMenuInflater().inflate(R.menu.back, menu);
+		getMenuInflater().inflate(R.menu.share, menu);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	@SuppressLint("NewApi")
+	@TargetApi(11)
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+
+		case R.id.goBack:
+			onBackPressed();
+			break;
+		case R.id.share:
+			sendReport();
+			break;		
+		default:
+			break;
+		}
+		// Handled items still fall through to super, which returns false for ids it does not know.
+		return super.onOptionsItemSelected(item);
+	}
+
+}

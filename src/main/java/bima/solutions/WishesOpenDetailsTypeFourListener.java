@@ -1,0 +1,24 @@
+package bima.solutions;
+
+import android.content.Intent;
+import android.view.View;
+
+import sid.vj.common.AppConstants;
+
+class WishesOpenDetailsTypeFourListener implements View.OnClickListener {
+    final ViewWishesActivity activity;
+
+    WishesOpenDetailsTypeFourListener(ViewWishesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The intent has no extras. Type 4 reaches ViewCustomerDetails only through the static
+        // AppConstants.wishType.
+        AppConstants.wishType = 4;
+        Intent i = new Intent(activity.context, ViewCustomerDetails.class);
+        activity.startActivity(i);
+        activity.overridePendingTransition(R.anim.left_in, R.anim.left_out);
+    }
+}

@@ -1,0 +1,21 @@
+package sid.vj.adapters;
+
+import android.view.View;
+
+/**
+ * Tap on the details link opens brokerage details for its row.
+ */
+class BrokerageDetailsClickListener implements View.OnClickListener {
+    final BrokerageAdapter adapter;
+    private final int position;
+
+    BrokerageDetailsClickListener(BrokerageAdapter adapter, int position) {
+        this.position = position;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.openBrokerageDetails(position);
+    }
+}

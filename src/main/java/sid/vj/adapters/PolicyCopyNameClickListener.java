@@ -1,0 +1,21 @@
+package sid.vj.adapters;
+
+import android.view.View;
+
+/**
+ * Opens the policy copy for the position bound when its name is tapped.
+ */
+class PolicyCopyNameClickListener implements View.OnClickListener {
+    final PolicyCopyAdapter owner;
+    private final int position;
+
+	PolicyCopyNameClickListener(PolicyCopyAdapter adapter, int position) {
+		this.owner = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+    	owner.openPolicyCopy(position);    	
+    }
+}

@@ -1,0 +1,145 @@
+package sid.vj.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import sid.vj.common.AppConstants;
+import app.model.InvoiceRecord;
+import bima.solutions.R;
+import bima.solutions.ViewSelectedPolicyDetailsActivity;
+
+/**
+ * Adapter for the renewal summary list. items must hold InvoiceRecord elements, and filter must
+ * not be null because it is compared on every bind.
+ */
+public class RenewalSummaryAdapter extends BaseAdapter {
+    private Context context;
+    private ArrayList items;
+    private LayoutInflater inflater = null;
+    /**
+     * Points at the holder of the row being bound now and is reassigned in each getView.
+     */
+    RenewalSummaryViewHolder viewHolder;
+    String filter, selectedList;
+
+    public RenewalSummaryAdapter(ArrayList items, Context context, String filter, String selectedList) {
+        this.items = items;
+        this.context = context;
+        inflater = ( LayoutInflater )context.
+                getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.filter = filter;
+        this.selectedList = selectedList;
+    }
+
+    /**
+     * Opens the details screen for the record at position, with selectedList and its customer id.
+     * position must be valid for items.
+     */
+    public void openDetails(int position){
+
+        Intent nextIntent = new Intent(context, ViewSelectedPolicyDetailsActivity.class);
+        // Lets startActivity work from a context that is not an Activity.
+        nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        nextIntent.putExtra("selectedList", selectedList);
+        nextIntent.putExtra("SelectedId", ((InvoiceRecord) items.get(position)).getCustomerId());
+        context.startActivity(nextIntent);
+    }
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View vi = convertView;
+
+        if(convertView == null) {
+            // Unlike RenewalListAdapter, this uses row_renewal_list. That layout must contain
+            // every id looked up here, including the heading and start-date views.
+            vi = inflater.inflate(R.layout.row_renewal_list, null);
+            Log.d("TAG", "POSITION : "+position);
+
+            viewHolder = new RenewalSummaryViewHolder(this);
+            viewHolder.policyName = (TextView)vi.findViewById(R.id.tvPolicyName);
+            viewHolder.policyNo = (TextView)vi.findViewById(R.id.tvPolicyNo);
+            viewHolder.dueDate = (TextView)vi.findViewById(R.id.tvDueDate);
+            viewHolder.startDate = (TextView)vi.findViewById(R.id.tvStartDate);
+            viewHolder.regNo = (TextView)vi.findViewById(R.id.tvRegNo);
+            viewHolder.viewDetails = (TextView)vi.findViewById(R.id.tvViewDetails);
+            viewHolder.headingName = (TextView)vi.findViewById(R.id.tvHeadingName);
+            viewHolder.loginDate = (TextView)vi.findViewById(R.id.tvLoginDate);
+
+            viewHolder.headingPolicyName = (TextView)vi.findViewById(R.id.tvHeadingPolicyName);
+            viewHolder.headingPolicyNo = (TextView)vi.findViewById(R.id.tvHeadingPolicyNo);
+            viewHolder.headingDueDate = (TextView)vi.findViewById(R.id.tvHeadingDueDate);
+            viewHolder.headingStartDate = (TextView)vi.findViewById(R.id.tvHeadingStartDate);
+            viewHolder.headingRegNo = (TextView)vi.findViewById(R.id.tvHeadingRegNo);
+
+            viewHolder.stDateLayout = (LinearLayout)vi.findViewById(R.id.llSTDate);
+            viewHolder.stDateText = (TextView)vi.findViewById(R.id.tvSTDate);
+            vi.setTag(viewHolder);
+        } else {
+            viewHolder = (RenewalSummaryViewHolder)vi.getTag();
+        }
+
+        viewHolder.policyName.setText(((InvoiceRecord) items.get(position)).getInvoiceNumber());
+        viewHolder.policyNo.setText(((InvoiceRecord) items.get(position)).getIssueDate());
+        viewHolder.dueDate.setText(((InvoiceRecord) items.get(position)).getDueDate());
+        viewHolder.startDate.setText(((InvoiceRecord) items.get(position)).getTaxAmount());
+        viewHolder.regNo.setText(((InvoiceRecord) items.get(position)).getSubtotal());
+
+        // With insuranceType "LI" the heading labels are rewritten and the start-date block is
+        // shown. Otherwise the block is hidden and loginDate is filled. insuranceType must not be
+        // null.
+        if (AppConstants.insuranceType.equals("LI")) {
+            viewHolder.headingDueDate.setText("Due Date");
+            viewHolder.headingStartDate.setText("Product");
+            viewHolder.headingRegNo.setText("Premium");
+
+            viewHolder.stDateLayout.setVisibility(View.VISIBLE);
+            viewHolder.stDateText.setText(((InvoiceRecord) items.get(position)).getFooterNote());
+        } else {
+            viewHolder.loginDate.setText(((InvoiceRecord) items.get(position)).getHeaderNote());
+            viewHolder.stDateLayout.setVisibility(View.GONE);
+        }
+
+        // "All" hides the discount heading on every row. Other filters show it only when the
+        // discount text is non-empty. Its text is never set here, so it keeps the layout's text.
+        if (filter.equals("All")) {
+            viewHolder.headingName.setVisibility(View.GONE);
+        } else {
+            if(((InvoiceRecord) items.get(position)).getDiscount().equals("") || ((InvoiceRecord) items.get(position)).getDiscount().equals(null)) {
+                viewHolder.headingName.setVisibility(View.GONE);
+            }else{
+                viewHolder.headingName.setVisibility(View.VISIBLE);
+            }
+        }
+        // Listeners are rebuilt on each bind so clicks follow the row's current position.
+        viewHolder.viewDetails.setOnClickListener(new SummaryDetailsClickListener( this, position));
+        viewHolder.policyName.setOnClickListener(new SummaryNameClickListener( this, position));
+        viewHolder.policyNo.setOnClickListener(new SummaryPolicyNoClickListener( this, position));
+        viewHolder.dueDate.setOnClickListener(new SummaryDueDateClickListener( this, position));
+        viewHolder.startDate.setOnClickListener(new SummaryStartDateClickListener( this, position));
+        viewHolder.regNo.setOnClickListener(new SummaryRegNoClickListener( this, position));
+        return vi;
+    }
+}
