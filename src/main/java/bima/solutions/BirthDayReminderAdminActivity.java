@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import sid.vj.adapters.BirthdayListAdapter;
 import sid.vj.calendar.library.MFCalendarView;
-import sid.vj.config.AppConstants;
+import sid.vj.common.AppConstants;
 import sid.vj.dialogs.DialogHelper;
 import sid.vj.dialogs.NetworkUtil;
 import app.model.ContactRecord;
@@ -59,7 +59,7 @@ public class BirthDayReminderAdminActivity extends Activity{
 		
 		// Context is set before loadBirthdays, which hands it to NetworkUtil and DialogHelper.
 		context = BirthDayReminderAdminActivity.this;
-		lvRenewalList = (ListView)findViewById(R.id.lvViewRenewalList);
+		listView = (ListView)findViewById(R.id.lvViewRenewalList);
 		calRenewalList = (MFCalendarView)findViewById(R.id.calViewRenewalCalendar);
 	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd",Locale.US);
 	    // selectedDate starts as today in "yyyy-MM-dd", with US digits.
@@ -79,9 +79,9 @@ public class BirthDayReminderAdminActivity extends Activity{
 	}
 	
 	MFCalendarView calRenewalList;
-	ListView lvRenewalList;
+	ListView listView;
 	ArrayList<ContactRecord> birthdayItems = new ArrayList<ContactRecord>();
-	BirthdayListAdapter renewalListAdapter;
+	BirthdayListAdapter adapter;
 	
 	
 	@Override

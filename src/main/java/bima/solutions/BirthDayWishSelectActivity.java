@@ -17,7 +17,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 
 import sid.vj.adapters.BirthdayWishAdapter;
-import sid.vj.config.AppConstants;
+import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
 import app.model.SessionRecord;
 
@@ -64,8 +64,8 @@ public class BirthDayWishSelectActivity extends Activity{
 		
 		// Read before either branch, because both append the sender name and number as a
 		// signature.
-		SENDER_NAME = UserPrefs.getCurrentUserValue(BirthDayWishSelectActivity.this, "NAME");
-		SENDER_NO = UserPrefs.getCurrentUserValue(BirthDayWishSelectActivity.this, "NO");
+		SENDER_NAME = AppUtils.getCurrentUserValue(BirthDayWishSelectActivity.this, "NAME");
+		SENDER_NO = AppUtils.getCurrentUserValue(BirthDayWishSelectActivity.this, "NO");
 		
 		cGetTemplate = database.listWishesOfTemplate();
 		if(cGetTemplate != null && cGetTemplate.getCount()>0){

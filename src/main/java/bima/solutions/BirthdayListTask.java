@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sid.vj.adapters.BirthdayListAdapter;
-import sid.vj.config.AppConstants;
+import sid.vj.common.AppConstants;
 import app.model.ContactRecord;
 import sid.vj.network.ApiClient;
 

@@ -35,6 +35,7 @@ import sid.vj.adapters.BrokerageAdapter2;
 import sid.vj.adapters.NameListAdapter;
 import app.policy.db.PolicyDatabase;
 import app.model.AddressRecord;
+import app.model.TokenHolder;
 
 /**
  * Picks a date range and an All/Agency/BA filter, then opens ViewBrokerageList with those choices
@@ -57,25 +58,25 @@ public class BrokerageActivity extends Activity {
 	Context context;
 	PolicyDatabase database;
 	
-	NameListAdapter nameListAdapter;
+	NameListAdapter agencyAdapter;
 	
-	JSONArray productsArray;
+	JSONArray productArray;
 	SharedPreferences.Editor editor;
 	SharedPreferences prefs;
 	private DatePickerDialog.OnDateSetListener calFromDatePickerListener = new BrokerageDateSetListener(this);
 	private DatePickerDialog.OnDateSetListener calToDatePickerListener = new BrokerageDateListener(this);
 	ArrayList<AddressRecord> myProducts = new ArrayList<AddressRecord>();;
 	
-	LinearLayout llSelectionLayout, llAgencyLayout;
+	LinearLayout selectionLayout, agencyLayout;
 	
-	TextView tvName;
-	boolean enableFilter;
+	TextView nameLabel;
+	boolean filterEnabled;
 	JSONObject jsonObject;
-	EditText etSearchName;
+	EditText searchField;
 	
-	String selectedFromDate, selectedToDate, selectedReport, SELECTED_NAME, SELECTED_ID;
+	String selectedFromDate, selectedToDate, premiumReport, SELECTED_NAME, SELECTED_ID;
 	
-	ListView lvRenewalList, resultList;
+	ListView listView, resultList;
 	
 	@Override
 	public void onCreate(Bundle b) {
@@ -85,23 +86,23 @@ public class BrokerageActivity extends Activity {
 		editor = context.getSharedPreferences("product", Context.MODE_APPEND).edit();
 		prefs = context.getSharedPreferences("product", Context.MODE_APPEND);
 		// The "PremiumReport" extra is required. If it is missing, the equals call below throws.
-		selectedReport = getIntent().getStringExtra("PremiumReport");
-		// Must run before the title branch, which uses tvName and the layouts found here.
+		premiumReport = getIntent().getStringExtra("PremiumReport");
+		// Must run before the title branch, which uses nameLabel and the layouts found here.
 		initDateAndViews();
-		if (selectedReport.equals("Receiveable")) {
+		if (premiumReport.equals("Receiveable")) {
 			getActionBar().setTitle(Html.fromHtml("<font color="+getResources().getColor(R.color.theme_color)+"><b>Brokerage Report</b></font>"));
 		} else {
 		    // For any report other than "Receiveable", the radio choice is hidden and the filter
 		    // is fixed to BA, mode 2.
 		    getActionBar().setTitle(Html.fromHtml("<font color="+getResources().getColor(R.color.theme_color)+"><b>Brokerage Report</b></font>"));
 			((LinearLayout)findViewById(R.id.llForSelectRadio)).setVisibility(View.GONE);
-			SELECTED_FILTER = "BA Name";
-			tvName.setText("BA Name");
-			SELECTED_FILTER = "BA Name";
+			selectedFilter = "BA Name";
+			nameLabel.setText("BA Name");
+			selectedFilter = "BA Name";
 			selectionMode = 2;
 		}
-		rgRenewalList1.setOnCheckedChangeListener(new BrokerageCheckedChangeListener(BrokerageActivity.this));
-		tvName.setOnClickListener(new BrokerageSelectionNameClickListener(BrokerageActivity.this));
+		radioGroup.setOnCheckedChangeListener(new BrokerageCheckedChangeListener(BrokerageActivity.this));
+		nameLabel.setOnClickListener(new BrokerageSelectionNameClickListener(BrokerageActivity.this));
 		((Button)findViewById(R.id.btnRenewalListView)).setOnClickListener(new BrokerageDateFilterClickListener(BrokerageActivity.this));
 		// Calendar months are 0-based, so one is added for display. March, stored as 2, is shown
 		// as "03".
@@ -135,6 +136,9 @@ public class BrokerageActivity extends Activity {
 	ArrayList<AddressRecord> items = new ArrayList<AddressRecord>();
 	
 	ArrayList<AddressRecord> pendingItems = new ArrayList<AddressRecord>();
+	ArrayList<TokenHolder> allItems = new ArrayList<TokenHolder>();
+	String selectedValue = "";
+	String unusedText;
 	
 	public void loadBrokerage(final String value) {
 		// Mode 1 reads agency names and any other mode reads BA names.
@@ -173,10 +177,10 @@ public class BrokerageActivity extends Activity {
 	 */
 	public void openReport() {
 		Intent intent = new Intent(context, ViewBrokerageList.class);
-		intent.putExtra("selected_All_Agency_BA_name", SELECTED_FILTER); 
+		intent.putExtra("selected_All_Agency_BA_name", selectedFilter); 
 	    intent.putExtra("selectedFromDate", selectedFromDate);
 	    intent.putExtra("selectedToDate", selectedToDate);
-	    intent.putExtra("selectedList", selectedReport);
+	    intent.putExtra("selectedList", premiumReport);
 		startActivity(intent);
 		overridePendingTransition(R.anim.left_in, R.anim.left_out);
 	}
@@ -212,29 +216,29 @@ public class BrokerageActivity extends Activity {
 		database = new PolicyDatabase(context);
         database.open();
         pendingItems.clear();
-        llAgencyLayout = (LinearLayout)findViewById(R.id.llRenewalListAgencyName);
+        agencyLayout = (LinearLayout)findViewById(R.id.llRenewalListAgencyName);
         rbAgency = (RadioButton)findViewById(R.id.rbRenewalListAgency);
         rbAll = (RadioButton)findViewById(R.id.rbRenewalListAll);
         rbBa = (RadioButton)findViewById(R.id.rbRenewalListBA);
-        rgRenewalList1 = (RadioGroup)findViewById(R.id.rGRenewalList1);
-        tvName = (TextView)findViewById(R.id.tvRenewalListName);
-        lvRenewalList = (ListView)findViewById(R.id.lvRenewalList); 
-        llSelectionLayout = (LinearLayout)findViewById(R.id.llRenewalListSelection);
+        radioGroup = (RadioGroup)findViewById(R.id.rGRenewalList1);
+        nameLabel = (TextView)findViewById(R.id.tvRenewalListName);
+        listView = (ListView)findViewById(R.id.lvRenewalList); 
+        selectionLayout = (LinearLayout)findViewById(R.id.llRenewalListSelection);
         // The selection and agency layouts start hidden.
-        llSelectionLayout.setVisibility(View.GONE);
-        llAgencyLayout.setVisibility(View.GONE);
+        selectionLayout.setVisibility(View.GONE);
+        agencyLayout.setVisibility(View.GONE);
 	}
 	/**
 	 * Always stores a new empty array, so "count" is 0 and "productArray" is "[]". commit writes
 	 * synchronously.
 	 */
 	public void saveProducts() {
-		productsArray = new JSONArray();
+		productArray = new JSONArray();
 		
-		Log.d("TAG", "JSON ARRAY LENGTH : "+productsArray.length());
+		Log.d("TAG", "JSON ARRAY LENGTH : "+productArray.length());
 		editor.putBoolean("saved", true);
-		editor.putInt("count", productsArray.length());
-		editor.putString("productArray", productsArray.toString());
+		editor.putInt("count", productArray.length());
+		editor.putString("productArray", productArray.toString());
 		editor.commit();
 	}
 	
@@ -246,19 +250,19 @@ public class BrokerageActivity extends Activity {
 		adapter = new BrokerageAdapter2(items, context, 0);
 		adapter.notifyDataSetChanged();
 		resultList.setAdapter(adapter);
-		llSelectionLayout.setVisibility(View.GONE);
-		lvRenewalList.setVisibility(View.GONE);
+		selectionLayout.setVisibility(View.GONE);
+		listView.setVisibility(View.GONE);
 	}
 
 	RadioButton rbAgency, rbAll, rbBa;
-	RadioGroup rgRenewalList1;
+	RadioGroup radioGroup;
 
 	int selectionMode = 0;
 	// 0 = ALL;
 	// 1 = AGENCY;
 	// 2 = BA;
 
-	String SELECTED_FILTER = "All";
+	String selectedFilter = "All";
 
 	@Override
 	public void onBackPressed() {

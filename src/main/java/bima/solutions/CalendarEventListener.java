@@ -11,10 +11,10 @@ class CalendarEventListener implements CalendarEventListenerIface {
     }
 
     /**
-     * Picking a date marks the events again for the month passed in.
+     * A change of the shown month marks the events again for its year.
      */
     @Override
-    public void onDateSelected(int day, int month, String date) {
+    public void onItemSelected(int day, int month, String date) {
 
         activity.markEventsForYear(month);
     }
@@ -23,7 +23,7 @@ class CalendarEventListener implements CalendarEventListenerIface {
      * Loads the birthdays for the chosen date before refreshing the event list.
      */
     @Override
-    public void onEventSelected(String selectedDate) {
+    public void onDateSelected(String selectedDate) {
 
         activity.loadBirthdaysForDate(selectedDate);
         activity.loadBirthdayEvents();

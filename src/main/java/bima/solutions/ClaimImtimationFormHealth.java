@@ -27,7 +27,7 @@ import java.util.Calendar;
 import app.model.AccountRecord;
 import app.policy.db.PolicyDatabase;
 import sid.vj.adapters.ProductNameAdapter;
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 
 /**
  * Health claim form. Lookups read PolicyDatabase rows for product "Health". Type 1 lists names and

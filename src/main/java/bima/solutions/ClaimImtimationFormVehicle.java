@@ -41,7 +41,8 @@ public class ClaimImtimationFormVehicle extends Activity {
 	
 	PolicyDatabase dbHelper;
 	ProductNameAdapter selectionAdapter;
-	ArrayList selectionItems = new ArrayList(), unusedItems = new ArrayList();
+	ArrayList<AccountRecord> selectionItems = new ArrayList<AccountRecord>();
+	ArrayList unusedItems = new ArrayList();
 	EditText searchEditText;
 	
 	/**

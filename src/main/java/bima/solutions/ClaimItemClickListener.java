@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 import app.model.AccountRecord;
 
 class ClaimItemClickListener implements AdapterView.OnItemClickListener {

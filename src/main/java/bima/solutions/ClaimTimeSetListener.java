@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 
 class ClaimTimeSetListener implements TimePickerDialog.OnTimeSetListener {
 	final ClaimImtimationFormHealth activity;

@@ -50,10 +50,10 @@ public class ClientDetailsFetchTask extends AsyncTask {
             if (clients == null) {
                 return null;
             }
-            wishesActivity.dbHelper.clearClientTable();
+            wishesActivity.dbHelper.clearClientDetails();
             ViewWishesActivity viewWishesActivity = wishesActivity;
             for (int i = 1; i < clients.length(); i++) {
-                viewWishesActivity.dbHelper.insertClientRecord(
+                viewWishesActivity.dbHelper.insertClientDetails(
                         clients.getJSONObject(i).getString("Clientleindex").toString().trim(),
                         clients.getJSONObject(i).getString("Full_NM_LA").toString().trim(),
                         clients.getJSONObject(i).getString("Cont_MobileNo").toString().trim(),
@@ -70,6 +70,6 @@ public class ClientDetailsFetchTask extends AsyncTask {
     protected void onClientsLoaded(JSONObject jsonObject) {
         super.onPostExecute(jsonObject);
         progressDialog.dismiss();
-        Log.d("ADADADTAG", "cGetClientDetails Count ::: = " + wishesActivity.dbHelper.getClientCursor().getCount());
+        Log.d("ADADADTAG", "cGetClientDetails Count ::: = " + wishesActivity.dbHelper.listClientDetails().getCount());
     }
 }

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import sid.vj.adapters.BrokerageAdapter2;
 import sid.vj.adapters.NameListAdapter;
 import sid.vj.adapters.SimpleLabelListAdapter;
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
 import app.model.AddressRecord;
 import app.model.LabelHolder;
@@ -67,7 +67,7 @@ public class CompanyListActivity extends Activity {
 	EditText searchEditText;
 	SimpleLabelListAdapter companyAdapter;
 	Dialog dialog;
-	ArrayList companyItems = new ArrayList<LabelHolder>();
+	ArrayList<LabelHolder> companyItems = new ArrayList<LabelHolder>();
 	String selectedValue;
 	SharedPreferences.Editor prefsEditor;
 	SharedPreferences productPrefs;

@@ -10,7 +10,7 @@ import android.util.Log;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 import sid.vj.network.ApiClient;
 
 /**

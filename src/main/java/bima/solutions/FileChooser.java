@@ -98,7 +98,7 @@ public class FileChooser extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
-		DrawableItem o = fileAdapter.getFileItem(position);
+		DrawableItem o = fileAdapter.getDrawableItem(position);
 		// Navigation is decided by the image tag, so these strings must match the tags set in
 		// listDirectory.
 		if (o.getImage().equalsIgnoreCase("directory_icon")

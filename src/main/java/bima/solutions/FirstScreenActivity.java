@@ -18,7 +18,7 @@ import app.policy.db.PolicyDatabase;
 @TargetApi(16)
 public class FirstScreenActivity extends Activity {
 
-	String message, title = "", subTitle = "";
+	String unusedMessage, title = "", subTitle = "";
 
 	PolicyDatabase dbHelper;
 	SharedPreferences firstTimePrefs, prefs;

@@ -21,6 +21,7 @@ import sid.vj.adapters.SimpleValueListAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
 import app.model.LinkPair;
+import app.model.VehicleRecord;
 import sid.vj.dialogs.DialogHelper;
 import sid.vj.dialogs.NetworkUtil;
 
@@ -34,11 +35,12 @@ public class IncentiveActivity extends Activity {
 
 	Spinner schemeSpinner, nameSpinner;
 	RadioButton rmRadio, reRadio;
-	ArrayList userNames = new ArrayList(), schemes = new ArrayList();
+	ArrayList<LinkPair> userNames = new ArrayList<LinkPair>();
+	ArrayList<VehicleRecord> schemes = new ArrayList<VehicleRecord>();
 	String userType = "RM";
 	PolicyDatabase dbHelper;
 
-	SimpleNameListAdapter schemeListAdapter;
+	SimpleNameListAdapter unusedSchemeAdapter;
 	SimpleValueListAdapter nameListAdapter;
 
 	SharedPreferences prefs;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import sid.vj.config.AppConstants;
+import sid.vj.common.AppConstants;
 
 /**
  * Handles a dialog button. When confirmed, it reloads policies from the server; otherwise it only
@@ -48,12 +48,12 @@ class LoginCheckClickListener implements View.OnClickListener {
                     && !activity.userRole.equals("")
             ) {
                 // clear stored policies before reloading them
-                Cursor policyCursor = activity.syncManager.getAllPolicies();
+                Cursor policyCursor = activity.syncManager.listAllPolicies();
                 // Old rows are deleted before the load, so the reload starts from an empty table;
                 // if the load fails it stays empty.
                 if (policyCursor != null) {
                     if (policyCursor.getCount() > 0) {
-                        activity.syncManager.deleteAllPolicies();
+                        activity.syncManager.clearPolicies();
                     }
                 }
                 new PolicyDataLoadTask(activity).execute();

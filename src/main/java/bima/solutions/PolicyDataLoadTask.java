@@ -47,7 +47,7 @@ public class PolicyDataLoadTask extends AsyncTask<String, Void, JSONObject> {
                         // exactly. Every value is trimmed, and "NP" also loses its single quotes,
                         // so " A'B " becomes "AB". A missing key throws before the row is
                         // inserted.
-                        activity.syncManager.insertPolicy(
+                        activity.syncManager.insertPolicyMaster(
                                 this.policyData.getJSONObject(i).getString("FNL").toString().trim(),
                                 this.policyData.getJSONObject(i).getString("GMN").toString().trim(),
                                 this.policyData.getJSONObject(i).getString("NP").toString().replace("'", "").trim(),

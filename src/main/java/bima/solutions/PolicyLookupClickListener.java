@@ -2,7 +2,7 @@ package bima.solutions;
 
 import android.view.View;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 
 class PolicyLookupClickListener implements View.OnClickListener {
 	final ClaimImtimationFormHealth activity;

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import sid.vj.adapters.NameListAdapter;
 import app.policy.db.PolicyDatabase;
 import app.model.TokenHolder;
-import sid.vj.utils.AppConstants;
+import sid.vj.common.AppConstants;
 
 class PortfolioLoadProductsClickListener implements View.OnClickListener {
 	final PortfolioReportActivity activity;

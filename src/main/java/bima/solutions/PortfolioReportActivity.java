@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import sid.vj.adapters.BrokerageAdapter2;
 import sid.vj.adapters.NameListAdapter;
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
 import app.model.AddressRecord;
 
@@ -40,34 +40,35 @@ import app.model.AddressRecord;
 public class PortfolioReportActivity extends Activity {
 
 	
-	Context ctx;
+	Context context;
 	Cursor cGetClients;
-	PolicyDatabase db;
-	ListView lvReportList,lvBrokerageClientsList;
+	PolicyDatabase database;
+	ListView renewalList,lvBrokerageClientsList;
 	ImageView imgViewSelectedClient,imgViewSelectedGroup;
 	
-	LinearLayout llRenewalListSelection;
+	LinearLayout selectionLayout;
 	BrokerageAdapter2 selectListAdapter;
-	NameListAdapter ClientsListAdapter;
+	NameListAdapter reportAdapter;
 	
 	EditText etSearch; 
 	
 	ArrayList invoiceListItems = new ArrayList();
-	ArrayList productListItems = new ArrayList();
+	ArrayList reportItems = new ArrayList();
 	ArrayList productListItemsClient = new ArrayList();
-	JSONArray productListArray;
+	JSONArray productArray;
 	JSONObject productObject;
 	SharedPreferences.Editor preferenceEditor;
 	SharedPreferences prefs;
 	String selectedReport = "";
 	String selectedName = "";
+	String portfolioName;
 	String reportName;
 	String clientOrGroup;
 	String selectedClientOrGroup="";
 	
 	/**
-	 * This needs ctx to be set first, because the database and both preference handles are built
-	 * from it. onCreate sets ctx before calling here.
+	 * This needs context to be set first, because the database and both preference handles are built
+	 * from it. onCreate sets context before calling here.
 	 */
 	public void initViews()
 	{
@@ -82,17 +83,17 @@ public class PortfolioReportActivity extends Activity {
 		 	imgViewSelectedClient = (ImageView)findViewById(R.id.imgViewSelectedClient);
 		 	imgViewSelectedGroup = (ImageView)findViewById(R.id.imgViewSelectedGroup);
 		 	
-			lvReportList = (ListView)findViewById(R.id.lvRenewalList);
-			llRenewalListSelection = (LinearLayout)findViewById(R.id.llRenewalListSelection);
-			llRenewalListSelection.setVisibility(View.GONE);
+			renewalList = (ListView)findViewById(R.id.lvRenewalList);
+			selectionLayout = (LinearLayout)findViewById(R.id.llRenewalListSelection);
+			selectionLayout.setVisibility(View.GONE);
 			
-			db = new PolicyDatabase(ctx);
-	        db.open();
+			database = new PolicyDatabase(context);
+	        database.open();
 	       
 	        // The editor and the reader both point at the "product" preferences file.
 	        // saveProductArray writes through this editor, so it can only run after this line.
-	        preferenceEditor = ctx.getSharedPreferences("product",ctx.MODE_APPEND).edit();
-	        prefs = ctx.getSharedPreferences("product", ctx.MODE_APPEND);
+	        preferenceEditor = context.getSharedPreferences("product",context.MODE_APPEND).edit();
+	        prefs = context.getSharedPreferences("product", context.MODE_APPEND);
 	  
 	         
 	    }
@@ -104,10 +105,10 @@ public class PortfolioReportActivity extends Activity {
 	 public void showSelectionDialog(String clientOrGroup)
 	 {
 		saveProductArray();
-		llRenewalListSelection.setVisibility(View.GONE);
-		lvReportList.setVisibility(View.GONE);
+		selectionLayout.setVisibility(View.GONE);
+		renewalList.setVisibility(View.GONE);
 		
-		View selectionDialogView = LayoutInflater.from(ctx).inflate(R.layout.view_selection_name, null);
+		View selectionDialogView = LayoutInflater.from(context).inflate(R.layout.view_selection_name, null);
 		
 		 lvBrokerageClientsList = (ListView)selectionDialogView.findViewById(R.id.lvViewSelectionName);
 		 
@@ -162,11 +163,11 @@ public class PortfolioReportActivity extends Activity {
 	{
 		// A new empty array is built on each call, so "productArray" becomes "[]" and "count"
 		// becomes 0. "saved" is still set to true.
-		productListArray = new JSONArray();
-		Log.d("TAG","JSON ARRAY LENGTH : "+productListArray.length());
+		productArray = new JSONArray();
+		Log.d("TAG","JSON ARRAY LENGTH : "+productArray.length());
 		preferenceEditor.putBoolean("saved", true);
-		preferenceEditor.putInt("count", productListArray.length());
-		preferenceEditor.putString("productArray", productListArray.toString());
+		preferenceEditor.putInt("count", productArray.length());
+		preferenceEditor.putString("productArray", productArray.toString());
 
 		preferenceEditor.commit();
 		
@@ -182,14 +183,14 @@ public class PortfolioReportActivity extends Activity {
 
 		 if(clientOrGroup.equals("Client"))
 		 {
-				cGetClients = db.querySearchSuggestions("Client",etSearch.getText().toString()); 
+				cGetClients = database.querySearchSuggestions("Client",etSearch.getText().toString()); 
 				
 				
 		 }
 		 else if(clientOrGroup.equals("Group"))
 				{
 					
-					cGetClients = db.querySearchSuggestions("Group",etSearch.getText().toString()); 
+					cGetClients = database.querySearchSuggestions("Group",etSearch.getText().toString()); 
 				
 				}
 		 
@@ -288,9 +289,9 @@ public void clearSelectionList()
 	selectListAdapter.notifyDataSetChanged();
    	
 	lvBrokerageClientsList.setAdapter(selectListAdapter);
-	llRenewalListSelection.setVisibility(View.GONE);
+	selectionLayout.setVisibility(View.GONE);
 	
-	lvReportList.setVisibility(View.GONE);
+	renewalList.setVisibility(View.GONE);
 }
 
 /**
@@ -327,7 +328,7 @@ public void onBackPressed() {
 	  public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        
-	        ctx=this;
+	        context=this;
 	        
 	        initViews();
 	        

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.policy.db.PolicyDatabase;
-import sid.vj.utils.AppInit;
+import sid.vj.common.AppInit;
 
 class RegisterUserSubmitClickListener implements
 		View.OnClickListener {

@@ -16,13 +16,13 @@ import app.policy.db.PolicyDatabase;
  */
 public class RegisteruserDetails extends Activity {
 	
-	EditText etCityname, etuserName,etmobile,et_email;
-	Context ctx;
+	EditText cityField, nameField,mobileField,emailField;
+	Context context;
 
-	PolicyDatabase db;
+	PolicyDatabase database;
 	String startDate = "2016-01-01";
 	String endDate = "5000-12-31";
-	String IMEICode = "";
+	String serialKey = "";
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -32,27 +32,27 @@ public class RegisteruserDetails extends Activity {
 		
 		getActionBar().setTitle(Html.fromHtml("<font color=" + getResources().getColor(R.color.theme_color) + "><b>" + getString(R.string.app_name) + "</b></font>"));
 		 
-		 ctx = getApplicationContext();	
+		 context = getApplicationContext();	
 		 
 	        Button btnRegisterUser = (Button)findViewById(R.id.btnRegisterUserDetail);
 	        btnRegisterUser.setEnabled(true);
 	        Log.d("TAG", "COME IN REGISTRATION Activity ");
-			etuserName= (EditText)findViewById(R.id.etUserName);
-			etCityname= (EditText)findViewById(R.id.etCity);
-			etmobile= (EditText)findViewById(R.id.etPhoneNumber);
-			et_email= (EditText)findViewById(R.id.etEmail);
+			nameField= (EditText)findViewById(R.id.etUserName);
+			cityField= (EditText)findViewById(R.id.etCity);
+			mobileField= (EditText)findViewById(R.id.etPhoneNumber);
+			emailField= (EditText)findViewById(R.id.etEmail);
 			
 			// This is null when the extra is absent, which replaces the "" default.
-			IMEICode = getIntent().getStringExtra("serialKey");
+			serialKey = getIntent().getStringExtra("serialKey");
 			
 			// The serial key itself is not written to the log
-			Log.d("TAG", "serialKey ......................: "+(IMEICode == null ? "null" : "***"));
+			Log.d("TAG", "serialKey ......................: "+(serialKey == null ? "null" : "***"));
 			
 			// A missing extra gives null, which the field shows as empty text.
-			etuserName.setText(getIntent().getStringExtra("Name"));
-			etCityname.setText(getIntent().getStringExtra("City"));
-			etmobile.setText(getIntent().getStringExtra("MobNo"));
-			et_email.setText(getIntent().getStringExtra("Email"));
+			nameField.setText(getIntent().getStringExtra("Name"));
+			cityField.setText(getIntent().getStringExtra("City"));
+			mobileField.setText(getIntent().getStringExtra("MobNo"));
+			emailField.setText(getIntent().getStringExtra("Email"));
 			
 			
 			btnRegisterUser.setOnClickListener(new RegisterUserSubmitClickListener(RegisteruserDetails.this));

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import sid.vj.adapters.PolicyListAdapter;
 import sid.vj.calendar.library.MFCalendarView;
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
 import app.model.InvoiceRecord;
 

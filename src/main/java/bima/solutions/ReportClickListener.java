@@ -3,7 +3,7 @@ package bima.solutions;
 import android.content.Intent;
 import android.view.View;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 import sid.vj.dialogs.DialogHelper;
 import sid.vj.dialogs.NetworkUtil;
 

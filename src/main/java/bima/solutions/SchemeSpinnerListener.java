@@ -3,7 +3,7 @@ package bima.solutions;
 import android.view.View;
 import android.widget.AdapterView;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 
 class SchemeSpinnerListener implements AdapterView.OnItemSelectedListener {
 

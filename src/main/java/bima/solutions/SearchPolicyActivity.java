@@ -32,7 +32,7 @@ public class SearchPolicyActivity extends Activity {
 	Spinner searchTypeSpinner;
 	EditText searchText;
 	ListView resultListView;
-	ArrayList searchTypes=new ArrayList();
+	ArrayList<NoteHolder> searchTypes=new ArrayList<NoteHolder>();
 	SimpleTextListAdapter searchTypeAdapter;
 	String searchType;
 	PolicyDatabase database;
@@ -43,7 +43,7 @@ public class SearchPolicyActivity extends Activity {
 	 */
 	String[] giSearchTypes={"Search By Name","Search By Policy No","Search By Reg No"};
 	String[] nonGiSearchTypes={"Search By Name","Search By Policy No"};
-	ArrayList results=new ArrayList();
+	ArrayList<InvoiceRecord> results=new ArrayList<InvoiceRecord>();
 
 	/**
 	 * Loads every policy; the searchType argument is not read in this body. Date columns stored as

@@ -3,7 +3,7 @@ package bima.solutions;
 import android.view.View;
 import android.widget.AdapterView;
 
-import sid.vj.config.AppConstants;
+import sid.vj.common.AppConstants;
 
 /**
  * Updates the search type and the input hint when the spinner choice changes.

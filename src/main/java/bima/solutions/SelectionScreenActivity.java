@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
 import sid.vj.dialogs.DialogHelper;
 import sid.vj.dialogs.NetworkUtil;
@@ -39,6 +39,7 @@ public class SelectionScreenActivity extends Activity {
 			nextDay;
 
 	String selectedFileName = "", selectedFilePath = "";
+	String userName, userPassword, userRole, responseKey, lastMaxUpdateTime, lastBirthdayImageId;
 
 	PolicyDatabase syncManager;
     SharedPreferences prefs;
@@ -138,29 +139,29 @@ public class SelectionScreenActivity extends Activity {
 
 
 		Button btnClaim = (Button) findViewById(R.id.btnClaim);
-		btnClaim.setOnClickListener(new ClaimClickListener(this));
+		btnClaim.setOnClickListener(new OpenClaimListener(this));
 
         Button btnContacts = (Button) findViewById(R.id.btnContacts);
-        btnContacts.setOnClickListener(new ContactsClickListener(this));
+        btnContacts.setOnClickListener(new OpenContactsListener(this));
 
         Button btnSearchPolicy = (Button) findViewById(R.id.btnSearchPolicy);
-        btnSearchPolicy.setOnClickListener(new SearchPolicyClickListener(this));
+        btnSearchPolicy.setOnClickListener(new OpenSearchPolicyListener(this));
 
 		Button btnSync = (Button) findViewById(R.id.btnSync);
-		btnSync.setOnClickListener(new SyncClickListener(this));
+		btnSync.setOnClickListener(new ConfirmSyncListener(this));
 
         Button btnBusiness = (Button) findViewById(R.id.btnBusiness);
-        btnBusiness.setOnClickListener(new BusinessClickListener(this));
+        btnBusiness.setOnClickListener(new OpenBusinessListener(this));
 
 		Button btnRenewal = (Button) findViewById(R.id.btnRenewal);
-		btnRenewal.setOnClickListener(new RenewalClickListener(this));
+		btnRenewal.setOnClickListener(new OpenRenewalListener(this));
 
 
 		Button btnPortfolio = (Button) findViewById(R.id.btnPortfolio);
-		btnPortfolio.setOnClickListener(new PortfolioClickListener(this));
+		btnPortfolio.setOnClickListener(new OpenPortfolioListener(this));
 
         Button btnReport = (Button) findViewById(R.id.btnReport);
-        btnReport.setOnClickListener(new ReportClickListener(this));
+        btnReport.setOnClickListener(new OpenReportsListener(this));
 
         // The wishes button gets its listener only for Admin, the one role whose llWishes row is
         // shown. For Admin the birthday row is hidden in its place.
@@ -184,10 +185,10 @@ public class SelectionScreenActivity extends Activity {
         btnBirthday.setOnClickListener(new SetAnniversaryModeListener(this));
 
         Button btnMore = (Button) findViewById(R.id.btnMore);
-        btnMore.setOnClickListener(new MoreClickListener(this));
+        btnMore.setOnClickListener(new OpenMoreListener(this));
 
         Button btnIncentive = (Button) findViewById(R.id.btnIncentive);
-        btnIncentive.setOnClickListener(new IncentiveClickListener(this));
+        btnIncentive.setOnClickListener(new OpenIncentiveListener(this));
 
         prefs = activityContext.getSharedPreferences(AppConstants.userTypeKey, Context.MODE_PRIVATE);
         prefs.getString(AppConstants.userTypeKey, "").equals("SubBroker");

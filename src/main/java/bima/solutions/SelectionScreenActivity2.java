@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 
 /**
  * This is the second-level chooser, with two rows whose content depends on the "Type" extra. In
@@ -70,26 +70,26 @@ public class SelectionScreenActivity2 extends Activity {
             }
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new BusinessListRowListener(this));
+            ll.setOnClickListener(new SelectionScreenClickListener02(this));
             ImageView RenewalList = (ImageView) findViewById(R.id.img1);
-            RenewalList.setOnClickListener(new BusinessListImageListener(this));
+            RenewalList.setOnClickListener(new SelectionScreenClickListener13(this));
             TextView tvRenewalList = (TextView) findViewById(R.id.tv1);
-            tvRenewalList.setOnClickListener(new BusinessListTextListener(this));
+            tvRenewalList.setOnClickListener(new BusinessListClickListener(this));
             Button btnRenewalList = (Button) findViewById(R.id.btn1);
-            btnRenewalList.setOnClickListener(new BusinessListButtonListener(this));
+            btnRenewalList.setOnClickListener(new BusinessListClickListener2(this));
             // This is the same view as img1 above, looked up again only to set its icon.
             ImageView list = (ImageView) findViewById(R.id.img1);
             list.setImageResource(R.drawable.list);
             ImageView renewalCal = (ImageView) findViewById(R.id.img2);
             renewalCal.setImageResource(R.drawable.cal);
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new BusinessCalendarRowListener(this));
+            ll2.setOnClickListener(new SelectionScreenClickListener23(this));
             ImageView RenewalCalendar = (ImageView) findViewById(R.id.img2);
-            RenewalCalendar.setOnClickListener(new BusinessCalendarImageListener(this));
+            RenewalCalendar.setOnClickListener(new SelectionScreenClickListener24(this));
             TextView tvRenewalCalendar = (TextView) findViewById(R.id.tv2);
-            tvRenewalCalendar.setOnClickListener(new BusinessCalendarTextListener(this));
+            tvRenewalCalendar.setOnClickListener(new SelectionScreenClickListener25(this));
             Button btnRenewalCalendar = (Button) findViewById(R.id.btn2);
-            btnRenewalCalendar.setOnClickListener(new BusinessCalendarButtonListener(this));
+            btnRenewalCalendar.setOnClickListener(new SelectionScreenClickListener26(this));
         } else if (selectionType.equals("Claim")) {
 
 			// Both claim rows show the same claim_form icon and are told apart only by their text.
@@ -103,22 +103,22 @@ public class SelectionScreenActivity2 extends Activity {
 			tv2.setText("Vehicle Claim");
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new HealthClaimRowListener(this));
+            ll.setOnClickListener(new SelectionScreenClickListener27(this));
             ImageView HealthClaimForm = (ImageView) findViewById(R.id.img1);
-            HealthClaimForm.setOnClickListener(new HealthClaimImageListener(this));
+            HealthClaimForm.setOnClickListener(new HealthClaimClickListener(this));
             TextView tvHealthClaimForm = (TextView) findViewById(R.id.tv1);
-            tvHealthClaimForm.setOnClickListener(new HealthClaimTextListener(this));
+            tvHealthClaimForm.setOnClickListener(new HealthClaimClickListener2(this));
             Button btnHealthClaimForm = (Button) findViewById(R.id.btn1);
-            btnHealthClaimForm.setOnClickListener(new HealthClaimButtonListener(this));
+            btnHealthClaimForm.setOnClickListener(new HealthClaimClickListener3(this));
 
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new VehicleClaimRowListener(this));
+            ll2.setOnClickListener(new VehicleClaimClickListener(this));
             ImageView VehicleClaimForm = (ImageView) findViewById(R.id.img2);
-            VehicleClaimForm.setOnClickListener(new VehicleClaimImageListener(this));
+            VehicleClaimForm.setOnClickListener(new VehicleClaimClickListener2(this));
             TextView tvVehicleClaimForm = (TextView) findViewById(R.id.tv2);
-            tvVehicleClaimForm.setOnClickListener(new VehicleClaimTextListener(this));
+            tvVehicleClaimForm.setOnClickListener(new VehicleClaimClickListener3(this));
             Button btnVehicleClaimForm = (Button) findViewById(R.id.btn2);
-            btnVehicleClaimForm.setOnClickListener(new VehicleClaimButtonListener(this));
+            btnVehicleClaimForm.setOnClickListener(new VehicleClaimClickListener4(this));
 
 
 		} else if (selectionType.equals("Renewal")) {
@@ -128,26 +128,26 @@ public class SelectionScreenActivity2 extends Activity {
 			tv2.setText(selectionType + " Calendar");
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new RenewalListRowListener(this));
+            ll.setOnClickListener(new RenewalListClickListener(this));
             ImageView RenewalList = (ImageView) findViewById(R.id.img1);
-            RenewalList.setOnClickListener(new RenewalListImageListener(this));
+            RenewalList.setOnClickListener(new RenewalListClickListener2(this));
             TextView tvRenewalList = (TextView) findViewById(R.id.tv1);
-            tvRenewalList.setOnClickListener(new RenewalListTextListener(this));
+            tvRenewalList.setOnClickListener(new RenewalListClickListener3(this));
             Button btnRenewalList = (Button) findViewById(R.id.btn1);
-            btnRenewalList.setOnClickListener(new RenewalListButtonListener(this));
+            btnRenewalList.setOnClickListener(new RenewalListClickListener4(this));
             ImageView imgList = (ImageView) findViewById(R.id.img1);
             imgList.setImageResource(R.drawable.list);
             ImageView imgCal = (ImageView) findViewById(R.id.img2);
             imgCal.setImageResource(R.drawable.cal);
 
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new RenewalCalendarRowListener(this));
+            ll2.setOnClickListener(new RenewalCalendarClickListener(this));
             ImageView RenewalCalendar = (ImageView) findViewById(R.id.img2);
-            RenewalCalendar.setOnClickListener(new RenewalCalendarImageListener(this));
+            RenewalCalendar.setOnClickListener(new RenewalCalendarClickListener2(this));
             TextView tvRenewalCalendar = (TextView) findViewById(R.id.tv2);
-            tvRenewalCalendar.setOnClickListener(new RenewalCalendarTextListener(this));
+            tvRenewalCalendar.setOnClickListener(new RenewalCalendarClickListener3(this));
             Button btnRenewalCalendar = (Button) findViewById(R.id.btn2);
-            btnRenewalCalendar.setOnClickListener(new RenewalCalendarButtonListener(this));
+            btnRenewalCalendar.setOnClickListener(new RenewalCalendarClickListener4(this));
 
 		} else if (selectionType.equals("Portfolio")) {
 			// Summary and Details both open PortfolioReportActivity, differing only in the report
@@ -162,22 +162,22 @@ public class SelectionScreenActivity2 extends Activity {
 			tv2.setText("Details");
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new GroupSummaryRowListener(this));
+            ll.setOnClickListener(new GroupSummaryClickListener(this));
             ImageView GroupSummaryReport = (ImageView) findViewById(R.id.img1);
-            GroupSummaryReport.setOnClickListener(new GroupSummaryImageListener(this));
+            GroupSummaryReport.setOnClickListener(new GroupSummaryClickListener2(this));
             TextView tvGroupSummaryReport = (TextView) findViewById(R.id.tv1);
-            tvGroupSummaryReport.setOnClickListener(new GroupSummaryTextListener(this));
+            tvGroupSummaryReport.setOnClickListener(new GroupSummaryClickListener3(this));
             Button btnGroupSummaryReport = (Button) findViewById(R.id.btn1);
-            btnGroupSummaryReport.setOnClickListener(new GroupSummaryButtonListener(this));
+            btnGroupSummaryReport.setOnClickListener(new GroupSummaryClickListener4(this));
 
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new GroupDetailRowListener(this));
+            ll2.setOnClickListener(new SelectionScreenClickListener01(this));
             ImageView GroupDetailReport = (ImageView) findViewById(R.id.img2);
-            GroupDetailReport.setOnClickListener(new GroupDetailImageListener(this));
+            GroupDetailReport.setOnClickListener(new SelectionScreenClickListener03(this));
             TextView tvGroupDetailReport = (TextView) findViewById(R.id.tv2);
-            tvGroupDetailReport.setOnClickListener(new GroupDetailTextListener(this));
+            tvGroupDetailReport.setOnClickListener(new SelectionScreenClickListener04(this));
             Button btnGroupDetailReport = (Button) findViewById(R.id.btn2);
-            btnGroupDetailReport.setOnClickListener(new GroupDetailButtonListener(this));
+            btnGroupDetailReport.setOnClickListener(new SelectionScreenClickListener05(this));
 
         } else if (selectionType.equals("Reports")) {
 			ImageView img1 = (ImageView) findViewById(R.id.img1);
@@ -190,22 +190,22 @@ public class SelectionScreenActivity2 extends Activity {
 			tv2.setText("Area Wise");
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new CompanyWiseRowListener(this));
+            ll.setOnClickListener(new SelectionScreenClickListener06(this));
             ImageView CompanyWise = (ImageView) findViewById(R.id.img1);
-            CompanyWise.setOnClickListener(new CompanyWiseImageListener(this));
+            CompanyWise.setOnClickListener(new SelectionScreenClickListener07(this));
             TextView tvCompanyWise = (TextView) findViewById(R.id.tv1);
-            tvCompanyWise.setOnClickListener(new CompanyWiseTextListener(this));
+            tvCompanyWise.setOnClickListener(new SelectionScreenClickListener08(this));
             Button btnCompanyWise = (Button) findViewById(R.id.btn1);
-            btnCompanyWise.setOnClickListener(new CompanyWiseButtonListener(this));
+            btnCompanyWise.setOnClickListener(new SelectionScreenClickListener09(this));
 
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new AreaWiseRowListener(this));
+            ll2.setOnClickListener(new SelectionScreenClickListener10(this));
             ImageView AreaWise = (ImageView) findViewById(R.id.img2);
-            AreaWise.setOnClickListener(new AreaWiseImageListener(this));
+            AreaWise.setOnClickListener(new SelectionScreenClickListener11(this));
             TextView tvAreaWise = (TextView) findViewById(R.id.tv2);
-            tvAreaWise.setOnClickListener(new AreaWiseTextListener(this));
+            tvAreaWise.setOnClickListener(new SelectionScreenClickListener12(this));
             Button btnAreaWise = (Button) findViewById(R.id.btn2);
-            btnAreaWise.setOnClickListener(new AreaWiseButtonListener(this));
+            btnAreaWise.setOnClickListener(new SelectionScreenClickListener14(this));
 
 
         }else if (selectionType.equals("Brokerage")) {
@@ -216,22 +216,22 @@ public class SelectionScreenActivity2 extends Activity {
             tv2.setText("Brokerage Payable");
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new ReceivableBrokerageRowListener(this));
+            ll.setOnClickListener(new SelectionScreenClickListener15(this));
             ImageView CompanyWise = (ImageView) findViewById(R.id.img1);
-            CompanyWise.setOnClickListener(new ReceivableBrokerageImageListener(this));
+            CompanyWise.setOnClickListener(new SelectionScreenClickListener16(this));
             TextView tvCompanyWise = (TextView) findViewById(R.id.tv1);
-            tvCompanyWise.setOnClickListener(new ReceivableBrokerageTextListener(this));
+            tvCompanyWise.setOnClickListener(new SelectionScreenClickListener17(this));
             Button btnCompanyWise = (Button) findViewById(R.id.btn1);
-            btnCompanyWise.setOnClickListener(new ReceivableBrokerageButtonListener(this));
+            btnCompanyWise.setOnClickListener(new SelectionScreenClickListener18(this));
 
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new PayableBrokerageRowListener(this));
+            ll2.setOnClickListener(new SelectionScreenClickListener19(this));
             ImageView AreaWise = (ImageView) findViewById(R.id.img2);
-            AreaWise.setOnClickListener(new PayableBrokerageImageListener(this));
+            AreaWise.setOnClickListener(new SelectionScreenClickListener20(this));
             TextView tvAreaWise = (TextView) findViewById(R.id.tv2);
-            tvAreaWise.setOnClickListener(new PayableBrokerageTextListener(this));
+            tvAreaWise.setOnClickListener(new SelectionScreenClickListener21(this));
             Button btnAreaWise = (Button) findViewById(R.id.btn2);
-            btnAreaWise.setOnClickListener(new PayableBrokerageButtonListener(this));
+            btnAreaWise.setOnClickListener(new SelectionScreenClickListener22(this));
 
 
         }

@@ -2,7 +2,7 @@ package bima.solutions;
 
 import android.view.View;
 
-import sid.vj.config.AppConstants;
+import sid.vj.common.AppConstants;
 
 class SetAnniversaryModeListener implements View.OnClickListener {
 

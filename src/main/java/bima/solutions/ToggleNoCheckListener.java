@@ -2,7 +2,7 @@ package bima.solutions;
 
 import android.widget.CompoundButton;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 
 class ToggleNoCheckListener implements CompoundButton.OnCheckedChangeListener {		
 	final ClaimImtimationFormHealth activity;

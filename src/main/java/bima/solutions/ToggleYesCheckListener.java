@@ -2,7 +2,7 @@ package bima.solutions;
 
 import android.widget.CompoundButton;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 
 class ToggleYesCheckListener implements CompoundButton.OnCheckedChangeListener {		
 	final ClaimImtimationFormHealth activity;

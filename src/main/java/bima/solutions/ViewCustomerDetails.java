@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class ViewCustomerDetails extends Activity {
 
-	EditText searchText;
+	EditText searchEdit;
 	ListView searchList;
 	ClientListAdapter adapter;
 	Context context;
@@ -32,7 +32,7 @@ public class ViewCustomerDetails extends Activity {
 	ArrayList clients = new ArrayList();
 
 	/**
-	 * Must run before searchClients, because it opens dbHelper and binds searchList, and both are
+	 * Must run before filterList, because it opens dbHelper and binds searchList, and both are
 	 * used there.
 	 */
 	public void setupViews() {
@@ -46,11 +46,11 @@ public class ViewCustomerDetails extends Activity {
 		dbHelper = new PolicyDatabase(context);
 		dbHelper.open();
 
-		searchText = (EditText) findViewById(R.id.etSearchText);
+		searchEdit = (EditText) findViewById(R.id.etSearchText);
 		searchList = (ListView) findViewById(R.id.lvViewSearchList);
 	}
 
-	public void searchClients(String query) {
+	public void filterList(String query) {
 		Cursor cursor = dbHelper.searchClientDetailsLimited(query);
 		Log.d("ADADADTAG", "Count :::" + cursor.getCount());
 		// clients is reused across searches, so it is emptied first. An absent or empty result
@@ -101,16 +101,16 @@ public class ViewCustomerDetails extends Activity {
 
 		// Runs one search with the box's current text before the listeners are attached, so the
 		// list is filled as soon as the screen opens.
-		if (searchText.getText().toString().equals("")
-				|| searchText.getText().toString().equals(null)) {
-			searchClients("");
+		if (searchEdit.getText().toString().equals("")
+				|| searchEdit.getText().toString().equals(null)) {
+			filterList("");
 		} else {
-			searchClients(searchText.getText().toString());
+			filterList(searchEdit.getText().toString());
 		}
 
-		searchText.setOnFocusChangeListener(new CustomerDetailsFocusListener(
+		searchEdit.setOnFocusChangeListener(new CustomerDetailsFocusListener(
 				this));
-		searchText.addTextChangedListener(new CustomerDetailsTextWatcher(this));
+		searchEdit.addTextChangedListener(new CustomerDetailsTextWatcher(this));
 
 	}
 

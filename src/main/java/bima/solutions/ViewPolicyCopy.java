@@ -33,7 +33,7 @@ public class ViewPolicyCopy extends Activity {
 	ImageView imageView;
 	FrameLayout frameLayout;
 	String downloadUrl = "";
-	String downloadFileName = "";
+	String fileName = "";
 	String policyUrl = "";
 	ProgressDialog progressDialog;
 	ProgressBar progressBar;
@@ -169,10 +169,10 @@ public class ViewPolicyCopy extends Activity {
 			// The "POlicyName" extra must be present, since getStringExtra returns null otherwise
 			// and replace would throw.
 			downloadUrl = "http://" + policyUrl.replace(" ", "%20");
-			downloadFileName = getIntent().getStringExtra("POlicyName").replace(
+			fileName = getIntent().getStringExtra("POlicyName").replace(
 					"%20", " ");
 			Log.d("ADADTAG", "File Path : " + downloadUrl);
-			Log.d("ADADTAG", "File Name : " + downloadFileName);
+			Log.d("ADADTAG", "File Name : " + fileName);
 			downloadFile();
 			// falls through
 

@@ -16,6 +16,8 @@ import sid.vj.dialogs.NetworkUtil;
 
 import java.util.ArrayList;
 
+import app.model.CredentialPair;
+
 /**
  * Lists policy copies in lvViewPolicyCopy, loaded by BrochureLoadTask.
  */
@@ -71,6 +73,7 @@ public class ViewPolicyCopyActivity extends Activity {
 	String subtitle = "";
 	String description = "";
 	ArrayList policyItems = new ArrayList();
+	ArrayList<CredentialPair> policyCopies = new ArrayList<CredentialPair>();
 
 	@SuppressLint("NewApi")
 	@TargetApi(11)

@@ -73,7 +73,7 @@ public class ViewRenewalList  extends Activity {
 					// The trailing comma is stripped from the product list. Products A and B give
 					// "'A','B'," and become "'A','B'". This needs at least one product; on an
 					// empty list substring(0, -1) throws.
-					Cursor dbCursor = db.queryPoliciesByGroup(lastGroupName,
+					Cursor dbCursor = db.queryPolicies(lastGroupName,
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
 							dueDateOrGroup, selectedGroup, 
@@ -105,7 +105,7 @@ public class ViewRenewalList  extends Activity {
 				} else {
 					lastGroupName = policies.get(i).getContactName();
 					
-					Cursor dbCursor = db.queryPoliciesByGroup(lastGroupName,
+					Cursor dbCursor = db.queryPolicies(lastGroupName,
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
 							dueDateOrGroup, selectedGroup, 
@@ -135,7 +135,7 @@ public class ViewRenewalList  extends Activity {
 					agencyWisePremium = 0;
 				} else {
 					lastGroupName = policies.get(i).getCurrencyCode();
-					Cursor dbCursor = db.queryPoliciesByGroup(lastGroupName,
+					Cursor dbCursor = db.queryPolicies(lastGroupName,
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
 							dueDateOrGroup, selectedGroup, 

@@ -143,7 +143,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 				
 				// Dropping the last character of productNames removes the trailing comma, so the
 				// query gets 'A','B''C'.
-				cursor = database.queryPoliciesBetween(
+				cursor = database.queryPolicies2(
 						AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", fromDate),
 						AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", toDate), dateType,
 						agencyOrBaType, productNames.trim().substring(0,

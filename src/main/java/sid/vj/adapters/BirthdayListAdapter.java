@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import sid.vj.constants.AppConstants;
+import sid.vj.common.AppConstants;
 import app.model.ContactRecord;
 import bima.solutions.BirthDayWishSelectActivity;
 import bima.solutions.BrochureActivity;

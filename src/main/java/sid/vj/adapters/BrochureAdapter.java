@@ -11,7 +11,8 @@ import android.widget.ProgressBar;
 
 import java.util.ArrayList;
 
-import a.a.a_2;
+import com.androidquery.AQuery;
+
 import app.model.OrderRecord;
 import bima.solutions.R;
 
@@ -25,13 +26,13 @@ public class BrochureAdapter extends BaseAdapter {
     Context context;
     ArrayList items;
     private LayoutInflater inflater = null;
-    private a_2 imageLoader;
+    private AQuery imageLoader;
 
     public BrochureAdapter(ArrayList itemsArray, Context context) {
         super();
         this.items = itemsArray;
         this.context = context;
-        imageLoader = new a_2(this.context);
+        imageLoader = new AQuery(this.context);
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 
@@ -84,7 +85,7 @@ public class BrochureAdapter extends BaseAdapter {
         holder.progressBar = ((ProgressBar) vi.findViewById(R.id.progress));
 
         // binds the image view, shows the progress bar while loading, then loads the image URL
-        ((a_2) ((a_2) imageLoader.a(holder.imageView)).a((Object) holder.progressBar)).a(holder.currency);
+        imageLoader.id(holder.imageView).progress(holder.progressBar).image(holder.currency);
         // Rebound on every call so a tap uses the position this row shows now.
         holder.imageView.setOnClickListener(new BrochureDetailsClickListener(this, position));
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
  * Caches a row's views: four text views, two buttons and one image.
  */
 class BrochureViewHolder {
-    TextView firstText;
-    TextView secondText;
-    TextView thirdText;
-    TextView fourthText;
-    Button firstButton;
-    Button secondButton;
-    ImageView imageView;
+    TextView nameView;
+    TextView emailView;
+    TextView birthdayView;
+    TextView mobileView;
+    Button shareTextButton;
+    Button shareImageButton;
+    ImageView callImage;
     final BirthdayListAdapter adapter;
 
     BrochureViewHolder(BirthdayListAdapter adapter) {

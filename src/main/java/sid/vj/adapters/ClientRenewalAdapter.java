@@ -102,8 +102,8 @@ public class ClientRenewalAdapter extends BaseAdapter {
         viewHolder.month.setOnClickListener(new ClientMonthClickListener( this, position));
         viewHolder.clientName.setOnClickListener(new ClientNameClickListener( this, position));
         viewHolder.policyNo.setOnClickListener(new ClientPolicyNoClickListener( this, position));
-        viewHolder.companyName.setOnClickListener(new ClientCompanyNameClickListener( this, position));
-        viewHolder.details.setOnClickListener(new ClientDetailsClickListener( this, position));
+        viewHolder.companyName.setOnClickListener(new ItemClickListenerA( this, position));
+        viewHolder.details.setOnClickListener(new ItemClickListenerB( this, position));
         return vi;
     }
 }

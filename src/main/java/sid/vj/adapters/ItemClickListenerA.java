@@ -17,6 +17,6 @@ class ItemClickListenerA implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.handleClick(position);
+        this.adapter.openDetails(position);
     }
 }

@@ -17,6 +17,6 @@ class ItemClickListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.handleClick(position);
+        adapter.openDetails(position);
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
  */
 class ThreeTextViewHolder {
 
-   TextView firstText;
-   TextView secondText;
-   TextView thirdText;
-   TextView fourthText;
-   TextView fifthText;
-   TextView sixthText;
+   TextView date;
+   TextView month;
+   TextView clientName;
+   TextView companyName;
+   TextView policyNo;
+   TextView details;
    final ClientRenewalAdapter adapter;
 
    ThreeTextViewHolder(ClientRenewalAdapter adapter) {

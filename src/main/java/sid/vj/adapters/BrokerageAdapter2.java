@@ -1,0 +1,98 @@
+package sid.vj.adapters;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.model.AddressRecord;
+import bima.solutions.R;
+
+/**
+ * Lists the AddressRecord names of a selection dialog, each with a cart button that adds the name
+ * to the selection kept in the "product" preferences under "productArray", or takes it out again.
+ * In mode 1 each entry also records whether it is a Client or a Group.
+ */
+public class BrokerageAdapter2 extends BaseAdapter {
+
+	ArrayList items;
+	Context context;
+	int mode;
+	JSONArray cart;
+	SharedPreferences.Editor prefsEditor;
+	int selectedProductId;
+
+	private LayoutInflater inflater;
+
+	public BrokerageAdapter2(ArrayList items, Context context, int mode) {
+		this.items = items;
+		this.context = context;
+		this.mode = mode;
+		inflater = LayoutInflater.from(context);
+
+		SharedPreferences prefs = context.getSharedPreferences("product", Context.MODE_APPEND);
+		prefsEditor = prefs.edit();
+		try {
+			cart = new JSONArray(prefs.getString("productArray", new JSONArray().toString()));
+		} catch (JSONException e) {
+			cart = new JSONArray();
+		}
+	}
+
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	boolean inCart(String productId) {
+		for (int i = 0; i < cart.length(); i++) {
+			JSONObject entry = cart.optJSONObject(i);
+			if (entry != null && String.valueOf(entry.optInt("productId")).equals(productId)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View vi = convertView;
+		PolicyRowHolder holder;
+		if (vi == null) {
+			vi = inflater.inflate(R.layout.row_get_name, null);
+			holder = new PolicyRowHolder(this);
+			holder.nameView = (TextView) vi.findViewById(R.id.tvRowName);
+			holder.button = (ImageButton) vi.findViewById(R.id.imgBtnNameSelection);
+			vi.setTag(holder);
+		} else {
+			holder = (PolicyRowHolder) vi.getTag();
+		}
+		holder.index = position;
+		AddressRecord record = (AddressRecord) items.get(position);
+		holder.nameView.setText(record.getStreet());
+		holder.button.setBackgroundResource(inCart(record.getApartment()) ? R.drawable.ic_cart_delete
+				: R.drawable.ic_cart_add);
+		holder.button.setOnClickListener(new CartToggleListener(this, position));
+		return vi;
+	}
+}

@@ -1,0 +1,45 @@
+package sid.vj.dialogs;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Tells whether the device has a network connection: 0 for none, 1 for Wi-Fi, 2 for mobile data
+ * and 3 for any other network. The screens call it under several names.
+ */
+public class NetworkUtil {
+
+	public static int getConnectivityStatus(Context context) {
+		ConnectivityManager manager = (ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo network = manager.getActiveNetworkInfo();
+		if (network == null || !network.isConnected()) {
+			return 0;
+		}
+		if (network.getType() == ConnectivityManager.TYPE_WIFI) {
+			return 1;
+		}
+		return network.getType() == ConnectivityManager.TYPE_MOBILE ? 2 : 3;
+	}
+
+	public static int getConnectionStatus(Context context) {
+		return getConnectivityStatus(context);
+	}
+
+	public static int getConnectionType(Context context) {
+		return getConnectivityStatus(context);
+	}
+
+	public static int getConnectivityStatusString(Context context) {
+		return getConnectivityStatus(context);
+	}
+
+	public static int getNetworkStatus(Context context) {
+		return getConnectivityStatus(context);
+	}
+
+	public static int isNetworkAvailable(Context context) {
+		return getConnectivityStatus(context);
+	}
+}
