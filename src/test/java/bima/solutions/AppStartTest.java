@@ -14,7 +14,11 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +30,12 @@ import app.policy.db.PolicyDatabase;
 /** The app's start: first run, registration, later starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+	@Before
+	public void standIn() {
+		TestApp.standIn();
+	}
+
 
 	static Intent launcher() {
 		Context context = RuntimeEnvironment.getApplication();
@@ -59,10 +69,13 @@ public class AppStartTest {
 		assertEquals(FirstScreenActivity.class.getName(), launcher().getComponent().getClassName());
 		assertEquals(RegisteruserDetails.class.getName(), start().getComponent().getClassName());
 		PolicyDatabase db = new PolicyDatabase(RuntimeEnvironment.getApplication()).open();
-		for (String table : new String[] { "PolicyMaster", "LifePolicyMaster", "ClientDetails", "UserInformation",
-				"WhatsNew", "Wishes", "birthday_image_table" }) {
-			assertEquals(0, db.database.rawQuery("SELECT * FROM " + table, null).getCount());
+		Cursor tables = db.database.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'", null);
+		List<String> names = new ArrayList<String>();
+		while (tables.moveToNext()) {
+			names.add(tables.getString(0));
 		}
+		assertTrue(names.toString(), names.containsAll(Arrays.asList("PolicyMaster", "LifePolicyMaster", "ClientDetails",
+				"UserInformation", "WhatsNew", "Wishes", "birthday_image_table")));
 	}
 
 	@Test

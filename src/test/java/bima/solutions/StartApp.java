@@ -19,8 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.WebServiceStandIn;
+
 /**
- * Starts the app as Android would: the launcher activity from the MAIN/LAUNCHER intent, then each
+ * Starts the web service stand-in, then the app as Android would: the launcher activity from the MAIN/LAUNCHER intent, then each
  * screen that it opens, and prints the screen the user then sees. Not a test; the README's start
  * command runs it.
  */
@@ -29,6 +31,7 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
+		WebServiceStandIn.start();
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Activity screen = null;

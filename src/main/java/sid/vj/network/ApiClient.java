@@ -27,7 +27,7 @@ import sid.vj.common.AppConstants;
 
 public class ApiClient {
 
-    static String baseUrl = "http://service.example/WebService.asmx/";
+    static String baseUrl = System.getProperty("bima.service.url", "http://service.example/WebService.asmx/");
 
     static List params;
     static JSONArray jsonResult;

@@ -1,0 +1,103 @@
+package bima.solutions;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.policy.db.PolicyDatabase;
+import stubs.WebServiceStandIn;
+
+/** Drives the app the way a user does, against the web service stand-in. */
+final class TestApp {
+
+	static final String[][] USERS = { { "Client", "rbClient", "ravi", "ravi123" }, { "Admin", "rbAdmin", "admin", "admin123" },
+			{ "SubBroker", "rbBA", "agent", "agent123" }, { "Branch", "rbBranch", "branch", "branch123" },
+			{ "RM", "rbRM", "rm", "rm123" }, { "RE", "rbRE", "re", "re123" }, { "SE", "rbSE", "se", "se123" } };
+
+	static void standIn() {
+		try {
+			WebServiceStandIn.start();
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Runs the main looper until the condition holds, letting background tasks finish. */
+	static void idleUntil(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 20000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out");
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	static <T extends Activity> T open(Class<T> type, Intent intent) {
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	static <T extends Activity> T open(Intent started, Class<T> type) {
+		org.junit.Assert.assertEquals(type.getName(), started.getComponent().getClassName());
+		return open(type, started);
+	}
+
+	/** Logs in on the role screen and returns it once the login has answered. */
+	static ChooseRoleActivity login(String[] user, String password) {
+		standIn();
+		ChooseRoleActivity screen = open(ChooseRoleActivity.class, (Intent) null);
+		RadioButton radio = (RadioButton) screen.findViewById(
+				screen.getResources().getIdentifier(user[1], "id", screen.getPackageName()));
+		radio.setChecked(true);
+		((EditText) screen.findViewById(R.id.etLoginUserName)).setText(user[2]);
+		((EditText) screen.findViewById(R.id.etLoginPassword)).setText(password);
+		Dialog before = ShadowDialog.getLatestDialog();
+		((Button) screen.findViewById(R.id.btnLogin)).performClick();
+		idleUntil(() -> screen.isFinishing() || (ShadowDialog.getLatestDialog() != before
+				&& ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMessageText) != null));
+		return screen;
+	}
+
+	static ChooseRoleActivity login(String[] user) {
+		return login(user, user[3]);
+	}
+
+	/** Logs in, opens the home screen and syncs the user's policies. */
+	static SelectionScreenActivity loginAndSync(String[] user) {
+		login(user);
+		SelectionScreenActivity home = open(SelectionScreenActivity.class, (Intent) null);
+		((Button) home.findViewById(R.id.btnSync)).performClick();
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		((Button) confirm.findViewById(R.id.btnErrorMessageOk)).performClick();
+		Dialog progress = ShadowDialog.getLatestDialog();
+		idleUntil(() -> !progress.isShowing());
+		return home;
+	}
+
+	static PolicyDatabase database() {
+		return new PolicyDatabase(RuntimeEnvironment.getApplication()).open();
+	}
+
+	private TestApp() {
+	}
+}
