@@ -76,6 +76,9 @@ public class AppStartTest {
 		}
 		assertTrue(names.toString(), names.containsAll(Arrays.asList("PolicyMaster", "LifePolicyMaster", "ClientDetails",
 				"UserInformation", "WhatsNew", "Wishes", "birthday_image_table")));
+		// The splash's refresh chain has stored the stand-in's What's New entries and wish templates.
+		assertEquals(2, db.database.rawQuery("SELECT * FROM WhatsNew", null).getCount());
+		assertEquals(3, db.database.rawQuery("SELECT * FROM Wishes", null).getCount());
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import app.policy.db.PolicyDatabase;
 import stubs.WebServiceStandIn;
@@ -26,7 +27,9 @@ final class TestApp {
 			{ "SubBroker", "rbBA", "agent", "agent123" }, { "Branch", "rbBranch", "branch", "branch123" },
 			{ "RM", "rbRM", "rm", "rm123" }, { "RE", "rbRE", "re", "re123" }, { "SE", "rbSE", "se", "se123" } };
 
+	/** Starts the stand-in, and runs each background task in turn when the main looper idles. */
 	static void standIn() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		try {
 			WebServiceStandIn.start();
 		} catch (Exception e) {

@@ -56,7 +56,7 @@ public class AppConstants {
 	public static int eventType;
 	public static int selectedMenu;
 	public static int wishType;
-	public static int templateType;
+	public static int templateType = 1;
 	public static int customerViewType;
 	public static int languageMode;
 
