@@ -478,11 +478,11 @@ public class ViewRenewalList  extends Activity {
 				cursor.moveToNext();
 			}
 			
-			// The preferences file and the key inside it are both named by AppConstants.userType.
+			// The preferences file and the key inside it are both named by AppConstants.userTypeKey.
 			// A missing value counts as a non-client user.
-			userPrefs = context.getSharedPreferences(AppConstants.userType, Context.MODE_PRIVATE);
+			userPrefs = context.getSharedPreferences(AppConstants.userTypeKey, Context.MODE_PRIVATE);
 
-			if (userPrefs.getString(AppConstants.userType, "").equals("Client")) {
+			if (userPrefs.getString(AppConstants.userTypeKey, "").equals("Client")) {
 				clientAdapter = new ClientRenewalAdapter(policies, context, selectedGroup, selectedList);
 				// The adapter is new and already holds the list, so notifyDataSetChanged has
 				// nothing pending at this point.
