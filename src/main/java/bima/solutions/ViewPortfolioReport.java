@@ -234,34 +234,34 @@ public class ViewPortfolioReport extends Activity{
 			String shareText = "";
 			for(int i=0;i<portfolioReportItems.size();i++) {
 				if(selectedClientOrGroup.equals("Group")) {
-					// A heading is written when the row's InstallDate differs from the last
+					// A heading is written when the row's heading (getWarrantyEnd) differs from the last
 					// heading remembered. A match instead resets the memory to "" and only adds a
 					// line break.
-					if(previousReportHeadName.equals(portfolioReportItems.get(i).getInstallDate())) {
+					if(previousReportHeadName.equals(portfolioReportItems.get(i).getWarrantyEnd())) {
 						previousReportHeadName = "";
 						shareText = shareText + "\n";
 					}else {
-						previousReportHeadName = portfolioReportItems.get(i).getInstallDate();
+						previousReportHeadName = portfolioReportItems.get(i).getWarrantyEnd();
 						shareText = shareText+"\n"+"==========\n"+previousReportHeadName;
 					}
 					shareText = shareText+"\n"+"Client Name : "+portfolioReportItems.get(i).getFirmware();
 				}else if(selectedClientOrGroup.equals("Client")) {
-					if(previousReportHeadName.equals(portfolioReportItems.get(i).getInstallDate())) {
+					if(previousReportHeadName.equals(portfolioReportItems.get(i).getWarrantyEnd())) {
 						previousReportHeadName = "";
 						shareText = shareText + "\n";
 					}else {
-						previousReportHeadName = portfolioReportItems.get(i).getInstallDate();
+						previousReportHeadName = portfolioReportItems.get(i).getWarrantyEnd();
 						shareText = shareText+"\n"+"\n"+previousReportHeadName;
 					}
 				}
 				
 				
-				// Must use the same field mapping as addItemsFromCursor. For example, Hostname
-				// holds the premium and IpAddress holds the sum assured.
+				// Must use the same getters as PortfolioSummaryAdapter. For example, Hostname holds
+				// the premium, IpAddress the sum assured and getPurchaseOrder the product type.
 				if(AppConstants.selectedInsurance.equals("GI")) {
-					shareText = shareText+"\n"+"Policy No : "+portfolioReportItems.get(i).getSerialNumber()+"\n"+"Company : "+portfolioReportItems.get(i).getModel()+"\n"+"Product : "+portfolioReportItems.get(i).getManufacturer()+"\n"+"Product Type : "+portfolioReportItems.get(i).getCostCenter()+"\n"+"Premium (₹) : "+portfolioReportItems.get(i).getHostname()+"\n"+"SA (₹) : "+portfolioReportItems.get(i).getIpAddress()+"\n"+"Start Date : "+portfolioReportItems.get(i).getMacAddress()+"\n"+"End Date : "+portfolioReportItems.get(i).getOsVersion()+"\n"+"NCB (%) : "+portfolioReportItems.get(i).getAssetTag()+"\n"+"Discount (%) : "+portfolioReportItems.get(i).getDepartment()+"\n"+"Reg No : "+portfolioReportItems.get(i).getDiskSize();
+					shareText = shareText+"\n"+"Policy No : "+portfolioReportItems.get(i).getSerialNumber()+"\n"+"Company : "+portfolioReportItems.get(i).getModel()+"\n"+"Product : "+portfolioReportItems.get(i).getManufacturer()+"\n"+"Product Type : "+portfolioReportItems.get(i).getPurchaseOrder()+"\n"+"Premium (₹) : "+portfolioReportItems.get(i).getHostname()+"\n"+"SA (₹) : "+portfolioReportItems.get(i).getIpAddress()+"\n"+"Start Date : "+portfolioReportItems.get(i).getMacAddress()+"\n"+"End Date : "+portfolioReportItems.get(i).getOsVersion()+"\n"+"NCB (%) : "+portfolioReportItems.get(i).getDepartment()+"\n"+"Discount (%) : "+portfolioReportItems.get(i).getCostCenter()+"\n"+"Reg No : "+portfolioReportItems.get(i).getDiskSize();
 				}else {
-					shareText = shareText+"\n"+"Policy No : "+portfolioReportItems.get(i).getSerialNumber()+"\n"+"Company : "+portfolioReportItems.get(i).getModel()+"\n"+"Product : "+portfolioReportItems.get(i).getManufacturer()+"\n"+"Premium (₹) : "+portfolioReportItems.get(i).getHostname()+"\n"+"SA (₹) : "+portfolioReportItems.get(i).getIpAddress()+"\n"+"End Date : "+portfolioReportItems.get(i).getOsVersion()+"\n"+"Mode : "+portfolioReportItems.get(i).getAssetTag()+"\n"+"Term : "+portfolioReportItems.get(i).getDepartment()+"\n"+"PPT : "+portfolioReportItems.get(i).getDiskSize();
+					shareText = shareText+"\n"+"Policy No : "+portfolioReportItems.get(i).getSerialNumber()+"\n"+"Company : "+portfolioReportItems.get(i).getModel()+"\n"+"Product : "+portfolioReportItems.get(i).getManufacturer()+"\n"+"Premium (₹) : "+portfolioReportItems.get(i).getHostname()+"\n"+"SA (₹) : "+portfolioReportItems.get(i).getIpAddress()+"\n"+"End Date : "+portfolioReportItems.get(i).getOsVersion()+"\n"+"Mode : "+portfolioReportItems.get(i).getDepartment()+"\n"+"Term : "+portfolioReportItems.get(i).getCostCenter()+"\n"+"PPT : "+portfolioReportItems.get(i).getDiskSize();
 				}
 				
 			}
