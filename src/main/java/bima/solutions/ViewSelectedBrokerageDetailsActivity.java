@@ -321,7 +321,7 @@ public class ViewSelectedBrokerageDetailsActivity extends Activity {
 	private void saveScreenshot() {
 		// make a screenshot of the whole scroll view content
 		File imagesFolder = new File(Environment.getExternalStorageDirectory()
-				+ File.separator + "PRO MINE PLUS");
+				+ File.separator + getResources().getString(R.string.app_name));
 
 		if (!imagesFolder.exists()) {
 			imagesFolder.mkdir();
@@ -414,7 +414,8 @@ public class ViewSelectedBrokerageDetailsActivity extends Activity {
 		share.setType("image/*");
 
 		String filePath = Environment.getExternalStorageDirectory()
-				+ File.separator + "PRO MINE PLUS/ProMinePlus.png";
+				+ File.separator + getResources().getString(R.string.app_name) + "/"
+				+ getResources().getString(R.string.app_name) + ".png";
 
 		Uri uriToImage = Uri.fromFile(new File(filePath));
 
