@@ -25,36 +25,36 @@ class ClaimItemClickListener implements AdapterView.OnItemClickListener {
 		dialog.cancel();
 		if (mode == 1) {
 
-			AppConstants.NAME_OF_LA = ""+((AccountRecord) activity.selectionItems.get(position)).getAccountId();
+			AppConstants.assuredName = ""+((AccountRecord) activity.selectionItems.get(position)).getAccountId();
 			// setting text on textview
 			((TextView) activity.findViewById(R.id.tvNameOfLA1))
-					.setText(AppConstants.NAME_OF_LA);
+					.setText(AppConstants.assuredName);
 			// Setting Policy Number to empty
-			AppConstants.POLICY_NO = "";
+			AppConstants.policyNo = "";
 			((TextView) activity.findViewById(R.id.tvPolicyNo))
-					.setText(AppConstants.POLICY_NO);
+					.setText(AppConstants.policyNo);
 			// Setting PolicyCompanyName to empty
-			AppConstants.COMPANY_NAME = "";
+			AppConstants.companyName = "";
 			((TextView) activity.findViewById(R.id.tvCompanyName))
-					.setText(AppConstants.COMPANY_NAME);
+					.setText(AppConstants.companyName);
 			// Setting PolicyProductName to empty
-			AppConstants.PRODUCT_NAME = "";
+			AppConstants.productName = "";
 			((TextView) activity.findViewById(R.id.tvProductName))
-					.setText(AppConstants.PRODUCT_NAME);
+					.setText(AppConstants.productName);
 		} else if (mode == 2) {
 
-			AppConstants.POLICY_NO = ""+((AccountRecord) activity.selectionItems.get(position)).getAccountId();
+			AppConstants.policyNo = ""+((AccountRecord) activity.selectionItems.get(position)).getAccountId();
 			((TextView) activity.findViewById(R.id.tvPolicyNo))
-					.setText(AppConstants.POLICY_NO);
+					.setText(AppConstants.policyNo);
 
-			AppConstants.COMPANY_NAME = ""+ ((AccountRecord) activity.selectionItems.get(position)).getAccountName();
-			AppConstants.POLICY_CREATED_AT = ""+ ((AccountRecord) activity.selectionItems.get(position)).getCreatedAt();
+			AppConstants.companyName = ""+ ((AccountRecord) activity.selectionItems.get(position)).getAccountName();
+			AppConstants.claimMailId = ""+ ((AccountRecord) activity.selectionItems.get(position)).getCreatedAt();
 			((TextView) activity.findViewById(R.id.tvCompanyName))
-					.setText(AppConstants.COMPANY_NAME);
+					.setText(AppConstants.companyName);
 			
-			AppConstants.PRODUCT_NAME = ""+((AccountRecord) activity.selectionItems.get(position)).getBalance();
+			AppConstants.productName = ""+((AccountRecord) activity.selectionItems.get(position)).getBalance();
 			((TextView) activity.findViewById(R.id.tvProductName))
-					.setText(AppConstants.PRODUCT_NAME);
+					.setText(AppConstants.productName);
 		}
 	};
 };

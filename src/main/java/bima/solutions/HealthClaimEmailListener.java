@@ -28,7 +28,7 @@ class HealthClaimEmailListener implements View.OnClickListener {
     public void onClick(View v) {
         String message = "";
         message += "----------CLIENT DETAILS----------";
-        message += "\nClient Name : " + AppConstants.clientName;
+        message += "\nClient Name : " + AppConstants.assuredName;
         message += "\nPolicy No : " + AppConstants.policyNo;
 
         message += "\n\n----------Company Details----------";
@@ -39,16 +39,16 @@ class HealthClaimEmailListener implements View.OnClickListener {
         message += "\nName : " + AppConstants.patientName;
         message += "\nAge : " + AppConstants.patientAge;
         message += "\nClaim Date : " + AppConstants.claimDate;
-        message += "\nPhoto Id : " + AppConstants.photoId;
+        message += "\nPhoto Id : " + AppConstants.photoIdNo;
 
         message += "\n\n----------Hospital Details----------";
         message += "\nName : " + AppConstants.hospitalName;
         message += "\nAddress : " + AppConstants.hospitalAddress;
         message += "\nContact No : " + AppConstants.hospitalContactNo;
-        message += "\nNetwork : " + AppConstants.hospitalNetwork;
+        message += "\nNetwork : " + AppConstants.YES_NO_OPTION;
         message += "\nAdmission Date : " + AppConstants.admissionDate;
         message += "\nDoctor Name : " + AppConstants.doctorName;
-        message += "\nDiseases : " + AppConstants.diseases;
+        message += "\nDiseases : " + AppConstants.diseaseType;
         message += "\nClaim No : " + AppConstants.claimNo;
         message += "\nRoom Category : " + AppConstants.roomCategory;
         message += "\nRemarks : " + AppConstants.remarks;

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import sid.vj.common.AppConstants;
+import sid.vj.common.AppGlobals;
 
 /**
  * Submit handler for the health claim form. It copies the form's text into shared AppConstants
@@ -42,6 +43,24 @@ class HealthClaimSubmitClickListener implements android.view.View.OnClickListene
 				&& !AppConstants.claimDate.equals("") && !AppConstants.claimDate.equals(null) && !AppConstants.admissionDate.equals("") && !AppConstants.admissionDate.equals(null)
 				&& !AppConstants.doctorName.equals("") && !AppConstants.doctorName.equals(null))
 		{
+			// The review screen shows the AppGlobals claim fields.
+			AppGlobals.claimInsuredName = AppConstants.assuredName;
+			AppGlobals.claimPolicyNo = AppConstants.policyNo;
+			AppGlobals.claimCompanyName = AppConstants.companyName;
+			AppGlobals.claimProductName = AppConstants.productName;
+			AppGlobals.claimPatientName = AppConstants.patientName;
+			AppGlobals.claimPatientAge = AppConstants.patientAge;
+			AppGlobals.claimDate = AppConstants.claimDate;
+			AppGlobals.claimPhotoIdNo = AppConstants.photoIdNo;
+			AppGlobals.claimHospitalName = AppConstants.hospitalName;
+			AppGlobals.claimHospitalAddress = AppConstants.hospitalAddress;
+			AppGlobals.claimHospitalContactNo = AppConstants.hospitalContactNo;
+			AppGlobals.claimNetwork = AppConstants.YES_NO_OPTION;
+			AppGlobals.claimAdmissionDate = AppConstants.admissionDate;
+			AppGlobals.claimDoctorName = AppConstants.doctorName;
+			AppGlobals.claimDiseaseType = AppConstants.diseaseType;
+			AppGlobals.claimRoomCategory = AppConstants.roomCategory;
+			AppGlobals.claimRemarks = AppConstants.remarks;
 			Intent mIntent = new Intent(form.context, ViewClaimImtimationHealth.class);
 			form.startActivity(mIntent);
 			// Sets the slide animation for the activity just started.

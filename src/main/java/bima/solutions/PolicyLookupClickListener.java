@@ -13,7 +13,7 @@ class PolicyLookupClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		if (!"".equals(AppConstants.NAME_OF_LA) && AppConstants.NAME_OF_LA != null) {
+		if (!"".equals(AppConstants.assuredName) && AppConstants.assuredName != null) {
 			activity.showSelectionDialog("", 2);
 		}
 	}

@@ -28,7 +28,7 @@ class VehicleClaimEmailListener implements View.OnClickListener {
     public void onClick(View v) {
         String message = "";
         message += "----------CLIENT DETAILS----------";
-        message += "\nClient Name : " + AppConstants.clientName;
+        message += "\nClient Name : " + AppConstants.assuredName;
         message += "\nPolicy No : " + AppConstants.policyNo;
 
         message += "\n\n----------Company Details----------";
@@ -43,10 +43,10 @@ class VehicleClaimEmailListener implements View.OnClickListener {
         message += "\nPolicy End Date : " + AppConstants.policyEndDate;
 
         message += "\n\n----------Accident Details----------";
-        message += "\nPlace of Accident : " + AppConstants.accidentPlace;
-        message += "\nAccident Date & Time : " + AppConstants.accidentDateTime;
-        message += "\nGarage/Workshop : " + AppConstants.garage;
-        message += "\nSurveyor : " + AppConstants.surveyor;
+        message += "\nPlace of Accident : " + AppConstants.placeOfAccident;
+        message += "\nAccident Date & Time : " + AppConstants.accidentDate;
+        message += "\nGarage/Workshop : " + AppConstants.garageName;
+        message += "\nSurveyor : " + AppConstants.surveyorName;
         message += "\nEstimate Amount : " + AppConstants.estimateAmount;
         message += "\nRemarks : " + AppConstants.remarks;
 

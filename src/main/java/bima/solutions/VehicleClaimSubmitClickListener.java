@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import sid.vj.common.AppConstants;
+import sid.vj.common.AppGlobals;
 
 /**
  * Submit handler for the vehicle claim. It stores the form text in AppConstants, then opens the
@@ -34,6 +35,22 @@ class VehicleClaimSubmitClickListener implements android.view.View.OnClickListen
 		if(!AppConstants.assuredName.equals("") && !AppConstants.assuredName.equals(null) && !AppConstants.policyNo.equals("") && !AppConstants.policyNo.equals(null)
 				&& !AppConstants.accidentDate.equals("") && !AppConstants.accidentDate.equals(null))
 		{
+			// The review screen shows the AppGlobals claim fields.
+			AppGlobals.claimInsuredName = AppConstants.assuredName;
+			AppGlobals.claimPolicyNo = AppConstants.policyNo;
+			AppGlobals.claimCompanyName = AppConstants.companyName;
+			AppGlobals.claimRegistrationNo = AppConstants.registrationNo;
+			AppGlobals.claimManufacturingYear = AppConstants.manufacturingYear;
+			AppGlobals.claimModel = AppConstants.vehicleModel;
+			AppGlobals.claimSumAssured = AppConstants.sumAssured;
+			AppGlobals.claimPolicyStartDate = AppConstants.policyStartDate;
+			AppGlobals.claimPolicyEndDate = AppConstants.policyEndDate;
+			AppGlobals.claimPlaceOfAccident = AppConstants.placeOfAccident;
+			AppGlobals.claimAccidentDateTime = AppConstants.accidentDate;
+			AppGlobals.claimGarage = AppConstants.garageName;
+			AppGlobals.claimSurveyor = AppConstants.surveyorName;
+			AppGlobals.claimEstimateAmount = AppConstants.estimateAmount;
+			AppGlobals.claimRemarks = AppConstants.remarks;
 			Intent mIntent = new Intent(form.context, ViewClaimImtimationVehicle.class);
 			form.startActivity(mIntent);
 			form.overridePendingTransition(R.anim.left_in, R.anim.left_out);

@@ -47,7 +47,7 @@ class VehicleLookupItemClickListener implements android.widget.AdapterView.OnIte
 			AppConstants.policyNo = "" + form.selectionItems.get(position).getAccountId();
 			((TextView)form.findViewById(R.id.tvPolicyNo)).setText(AppConstants.policyNo);
 			AppConstants.companyName = "" + form.selectionItems.get(position).getAccountName();
-			AppConstants.companyCode = "" + form.selectionItems.get(position).getCreatedAt();
+			AppConstants.claimMailId = "" + form.selectionItems.get(position).getCreatedAt();
 			((TextView)form.findViewById(R.id.tvCompanyName)).setText(AppConstants.companyName);
 			AppConstants.registrationNo = "" + form.selectionItems.get(position).getUpdatedAt();
 			((TextView)form.findViewById(R.id.tvRegistrationNo)).setText(AppConstants.registrationNo);

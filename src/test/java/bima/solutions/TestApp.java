@@ -94,6 +94,7 @@ final class TestApp {
 		((Button) confirm.findViewById(R.id.btnErrorMessageOk)).performClick();
 		Dialog progress = ShadowDialog.getLatestDialog();
 		idleUntil(() -> !progress.isShowing());
+		shadowOf(home).clearNextStartedActivities();
 		return home;
 	}
 

@@ -4321,7 +4321,7 @@ public class PolicyDatabase {
 
 
     /**
-     * Every branch here matches Full_NM_LA against AppConstants.userEmail, not the role column
+     * Every branch here matches Full_NM_LA against AppConstants.assuredName, not the role column
      * used elsewhere, so the role only changes the sort order when a search term is given. If
      * routeName is not "Motor" and AppConstants.userType is not "GI", no query runs and this
      * returns null, so callers must check for null.
@@ -4341,21 +4341,21 @@ public class PolicyDatabase {
                         // A % or _ typed by the user acts as a LIKE wildcard, because no ESCAPE
                         // clause is given.
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn+","+idColumn2 + "," + giCompanyNameColumn+","+ giMasterNameColumn + "," +giCompanyMailColumn+","+regNoColumn +","+saAmountColumn+","+policyStartDateColumn+","+policyEndDateColumn +","+manuYearColumn+","+modelColumn+
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail), "%" + contains + "%"});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName), "%" + contains + "%"});
                     }else {
 
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn+","+idColumn2 + "," + giCompanyNameColumn+","+ giMasterNameColumn + "," +giCompanyMailColumn+","+regNoColumn +","+saAmountColumn+","+policyStartDateColumn+","+policyEndDateColumn +","+manuYearColumn+","+modelColumn+
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail)});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName)});
                     }
 
                 } else if (userType.equals("SubBroker")) {
                     if(!contains.equals("") && !contains.equals(null)) {
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn+","+idColumn2 + "," + giCompanyNameColumn+","+ giMasterNameColumn + "," +giCompanyMailColumn+","+regNoColumn +","+saAmountColumn+","+policyStartDateColumn+","+policyEndDateColumn +","+manuYearColumn+","+modelColumn+
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail), "%" + contains + "%"});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName), "%" + contains + "%"});
                     }else {
 
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn+","+idColumn2 + "," + giCompanyNameColumn+","+ giMasterNameColumn + "," +giCompanyMailColumn+","+regNoColumn +","+saAmountColumn+","+policyStartDateColumn+","+policyEndDateColumn +","+manuYearColumn+","+modelColumn+
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail)});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName)});
                     }
 
                 } else  {
@@ -4364,11 +4364,11 @@ public class PolicyDatabase {
                         // already matches one Full_NM_LA, the order of policies among them is not
                         // fixed.
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn+","+idColumn2 + "," + giCompanyNameColumn+","+ giMasterNameColumn + "," +giCompanyMailColumn+","+regNoColumn +","+saAmountColumn+","+policyStartDateColumn+","+policyEndDateColumn +","+manuYearColumn+","+modelColumn+
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + fullNameColumn, new String[]{String.valueOf(AppConstants.userEmail), "%" + contains + "%"});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + fullNameColumn, new String[]{String.valueOf(AppConstants.assuredName), "%" + contains + "%"});
                     } else {
 
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn+","+idColumn2 + "," + giCompanyNameColumn+","+ giMasterNameColumn + "," +giCompanyMailColumn+","+regNoColumn +","+saAmountColumn+","+policyStartDateColumn+","+policyEndDateColumn +","+manuYearColumn+","+modelColumn+
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail)});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Motor%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName)});
                     }
                 }
             }
@@ -4380,31 +4380,31 @@ public class PolicyDatabase {
                 if (userType.equals("Client")) {
                     if (!contains.equals("") && !contains.equals(null)) {
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn + "," + idColumn2 + "," + giCompanyNameColumn + "," + giMasterNameColumn + "," + giCompanyMailColumn +
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail), "%" + contains + "%"});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName), "%" + contains + "%"});
                     } else {
 
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn + "," + idColumn2 + "," + giCompanyNameColumn + "," + giMasterNameColumn + "," + giCompanyMailColumn +
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail)});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName)});
                     }
 
                 } else if (userType.equals("SubBroker")) {
                     if (!contains.equals("") && !contains.equals(null)) {
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn + "," + idColumn2 + "," + giCompanyNameColumn + "," + giMasterNameColumn + "," + giCompanyMailColumn +
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail), "%" + contains + "%"});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName), "%" + contains + "%"});
                     } else {
 
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn + "," + idColumn2 + "," + giCompanyNameColumn + "," + giMasterNameColumn + "," + giCompanyMailColumn +
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail)});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName)});
                     }
 
                 } else {
                     if (!contains.equals("") && !contains.equals(null)) {
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn + "," + idColumn2 + "," + giCompanyNameColumn + "," + giMasterNameColumn + "," + giCompanyMailColumn +
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + fullNameColumn, new String[]{String.valueOf(AppConstants.userEmail), "%" + contains + "%"});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? and " + statusColumn + " ='1' AND " + policyNoColumn + " like ? group by " + policyNoColumn + " ORDER BY " + fullNameColumn, new String[]{String.valueOf(AppConstants.assuredName), "%" + contains + "%"});
                     } else {
 
                         cursor = database.rawQuery("SELECT Distinct " + policyNoColumn + "," + idColumn2 + "," + giCompanyNameColumn + "," + giMasterNameColumn + "," + giCompanyMailColumn +
-                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.userEmail)});
+                                " FROM PolicyMaster where " + giSubTypeColumn + " like'%Health Insurance%' and " + fullNameColumn + " = ? AND " + statusColumn + " ='1' group by " + policyNoColumn + " ORDER BY " + policyNoColumn, new String[]{String.valueOf(AppConstants.assuredName)});
                     }
                 }
             }

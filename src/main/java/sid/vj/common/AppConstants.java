@@ -89,36 +89,26 @@ public class AppConstants {
 	public static String selectedStreet;
 	public static String selectedClientName;
 	public static String selectedClientTrimmedName;
-	public static String YES_NO_OPTION;
+	public static String YES_NO_OPTION = "YES";
 
 	// Claim intimation.
 	public static String claimMailId;
 	public static String claimNo;
 	public static String claimDate;
-	public static String clientName;
-	public static String assuredName;
-	public static String NAME_OF_LA;
-	public static String policyNo;
-	public static String POLICY_NO;
+	public static String assuredName = "";
+	public static String policyNo = "";
 	public static String companyName;
-	public static String COMPANY_NAME;
-	public static String companyCode;
 	public static String productName;
-	public static String PRODUCT_NAME;
-	public static String POLICY_CREATED_AT;
 	public static String admissionDate;
 	public static String ADMISSION_DATE;
-	public static String hospitalNetwork;
 	public static String patientName;
 	public static String patientAge;
 	public static String diseaseType;
-	public static String diseases;
 	public static String doctorName;
 	public static String hospitalName;
 	public static String hospitalAddress;
 	public static String hospitalContactNo;
 	public static String roomCategory;
-	public static String photoId;
 	public static String photoIdNo;
 	public static String alternateContactNo;
 	public static String remarks;
@@ -129,12 +119,8 @@ public class AppConstants {
 	public static String policyStartDate;
 	public static String policyEndDate;
 	public static String accidentDate;
-	public static String accidentDateTime;
 	public static String placeOfAccident;
-	public static String accidentPlace;
 	public static String garageName;
-	public static String garage;
 	public static String surveyorName;
-	public static String surveyor;
 	public static String estimateAmount;
 }
