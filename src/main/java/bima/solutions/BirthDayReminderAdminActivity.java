@@ -49,9 +49,9 @@ public class BirthDayReminderAdminActivity extends Activity{
 	
 	public void initViews() {
 		setContentView(R.layout.activity_renewal_calendar);
-		// selectedMenu 1 titles the screen for birthdays. Any other value titles it for
+		// templateType 1 titles the screen for birthdays. Any other value titles it for
 		// anniversaries.
-		if (AppConstants.selectedMenu == 1) {
+		if (AppConstants.templateType == 1) {
 			getActionBar().setTitle(Html.fromHtml("<font color='"+getResources().getColor(R.color.theme_color)+"'><b>"+"BirthDay Reminder"+"</b></font>"));
 		} else {
 			getActionBar().setTitle(Html.fromHtml("<font color='"+getResources().getColor(R.color.theme_color)+"'><b>"+"Anniversary Reminder"+"</b></font>"));

@@ -50,9 +50,9 @@ public class BirthDayWishSelectActivity extends Activity{
 		 
 		// 1 selects the birthday title and 2 the anniversary title. Other values keep the default
 		// title.
-		if (AppConstants.selectedMenu == 1) {
+		if (AppConstants.templateType == 1) {
 			 getActionBar().setTitle(Html.fromHtml("<font color='"+getResources().getColor(R.color.theme_color)+"'><b>"+"Birthday Wish Template"+"</b></font>"));
-		} else if (AppConstants.selectedMenu == 2) {
+		} else if (AppConstants.templateType == 2) {
 			 getActionBar().setTitle(Html.fromHtml("<font color='"+getResources().getColor(R.color.theme_color)+"'><b>"+"Anniversary Wish Template"+"</b></font>"));
 		}
 		database = new PolicyDatabase(BirthDayWishSelectActivity.this);

@@ -44,8 +44,8 @@ public class BirthdayListTask extends AsyncTask<String, Void, JSONObject> {
                     contRecord.setFirstName(customers.getJSONObject(iindex).getString("ClientleIndex").toString());
                     contRecord.setLastName(customers.getJSONObject(iindex).getString("Full_NM_LA").toString());
                     // 1 = birthday list, anything else = anniversary list
-                    if (AppConstants.reminderType == 1) {
-                        // reminderType is read when the task runs, so it must be set before the
+                    if (AppConstants.templateType == 1) {
+                        // templateType is read when the task runs, so it must be set before the
                         // task starts.
                         contRecord.setCity(activity.formatDate("yyyy-MM-dd", "dd-MMM-yyyy", customers.getJSONObject(iindex).getString("DOB_LA").toString()));
                     } else {
@@ -74,7 +74,7 @@ public class BirthdayListTask extends AsyncTask<String, Void, JSONObject> {
         if (activity.birthdayItems.size() == 0) {
             activity.listView.setVisibility(View.GONE);
             ((TextView) activity.findViewById(R.id.tvNoPolicyFound)).setVisibility(View.VISIBLE);
-            if (AppConstants.reminderType == 1) {
+            if (AppConstants.templateType == 1) {
                 ((TextView) activity.findViewById(R.id.tvNoPolicyFound)).setText("No Customer's Birthday Found");
             } else {
                 ((TextView) activity.findViewById(R.id.tvNoPolicyFound)).setText("No Customer's Anniversary Found");

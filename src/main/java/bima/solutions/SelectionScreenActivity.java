@@ -454,7 +454,7 @@ public class SelectionScreenActivity extends Activity {
     public void openBirthdayReminder()
     {
         Intent i1 = prefs.getString(AppConstants.userTypeKey, "").equals("Admin")
-                ? new Intent(activityContext, BirthDayReminderActivity.class)
+                ? new Intent(activityContext, ViewWishesActivity.class)
                 : new Intent(activityContext, BirthDayReminderActivity.class);
         startActivity(i1);
         overridePendingTransition(R.anim.left_in, R.anim.left_out);

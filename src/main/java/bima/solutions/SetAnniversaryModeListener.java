@@ -15,7 +15,7 @@ class SetAnniversaryModeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The reminder screen's loading task reads this shared value, so it is set first.
-        AppConstants.reminderType = 1;
+        AppConstants.templateType = 1;
         activity.openBirthdayReminder();
     }
 

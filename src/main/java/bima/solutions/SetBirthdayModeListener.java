@@ -15,7 +15,7 @@ class SetBirthdayModeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Value 1 selects the birthday list; set before opening, since the loading task reads it.
-        AppConstants.reminderType = 1;
+        AppConstants.templateType = 1;
         activity.openBirthdayReminder();
     }
 

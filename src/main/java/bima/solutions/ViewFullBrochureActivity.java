@@ -114,7 +114,7 @@ public class ViewFullBrochureActivity extends Activity {
 	 * storage must match the one used there.
 	 */
 	private void shareImage() {
-		String[] TO = { AppConstants.userEmail };
+		String[] TO = { AppConstants.selectedStreet };
 		Intent emailIntent = new Intent(Intent.ACTION_SEND);
 		emailIntent.setType("image/*");
 		// On Intent, setData and setType each clear the other, so only the value set by the last
@@ -187,7 +187,7 @@ public class ViewFullBrochureActivity extends Activity {
 						"brochure_large_url"));
 		
 		((TextView) findViewById(R.id.tvViewClientName))
-				.setText("Dear " + AppConstants.userName + ",");
+				.setText("Dear " + AppConstants.selectedName + ",");
 	}
 
 	@Override

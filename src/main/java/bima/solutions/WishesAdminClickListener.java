@@ -16,9 +16,9 @@ class WishesAdminClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // wishType is set before any check, so it stays 1 even if the error dialog blocks
+        // templateType is set before any check, so it stays 1 even if the error dialog blocks
         // navigation. Only Admin users need a connection.
-        AppConstants.wishType = 1;
+        AppConstants.templateType = 1;
         if (activity.prefs.getString(AppConstants.userTypeKey, "").equals("Admin")) {
             if (NetworkUtil.getConnectivityStatus(activity.context) == 0) {
                 DialogHelper.showErrorMessage(activity.context, "Internet Connection Error", "Check Your Internet Connection");

@@ -16,9 +16,9 @@ class WishesConnectionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // wishType is set before the check, so it stays 2 even when an offline status of 0 blocks
+        // templateType is set before the check, so it stays 2 even when an offline status of 0 blocks
         // opening.
-        AppConstants.wishType = 2;
+        AppConstants.templateType = 2;
         if (NetworkUtil.getConnectivityStatus(activity.context) == 0) {
             DialogHelper.showErrorMessage(activity.context, "Internet Connection Error", "Check Your Internet Connection");
         } else {

@@ -14,7 +14,7 @@ class WishesCustomerDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppConstants.customerViewType = 7;
+        AppConstants.templateType = 7;
         Intent myIntent = new Intent(wishesActivity.context, ViewCustomerDetails.class);
         wishesActivity.startActivity(myIntent);
         wishesActivity.overridePendingTransition(R.anim.left_in, R.anim.left_out);

@@ -15,8 +15,8 @@ class WishesOpenDetailsTypeSixListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The intent has no extras. Type 6 reaches ViewCustomerDetails only through the static
-        // AppConstants.wishType.
-        AppConstants.wishType = 6;
+        // AppConstants.templateType.
+        AppConstants.templateType = 6;
         Intent i = new Intent(activity.context, ViewCustomerDetails.class);
         activity.startActivity(i);
         activity.overridePendingTransition(R.anim.left_in, R.anim.left_out);

@@ -102,7 +102,7 @@ public class BirthdayListAdapter extends BaseAdapter {
 			holder = (BrochureViewHolder) vi.getTag();
 		}
 		// Only language mode 2 replaces the layout's button labels.
-		if(AppConstants.languageMode == 2){
+		if(AppConstants.templateType == 2){
 			holder.shareImageButton.setText("A'sary Image");
 			holder.shareTextButton.setText("A'sary Text");
 		}

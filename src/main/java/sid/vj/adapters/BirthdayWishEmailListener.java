@@ -9,7 +9,7 @@ import sid.vj.common.AppConstants;
 import app.model.SessionRecord;
 
 /**
- * Builds a plain-text email to the support address from the tapped message.
+ * Builds a plain-text email to the chosen client's address from the tapped message.
  */
 class BirthdayWishEmailListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ class BirthdayWishEmailListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Log.i("Send email", "");
-        String[] TO = {AppConstants.supportEmail};
+        String[] TO = {AppConstants.selectedStreet};
 
         Intent emailIntent = new Intent("android.intent.action.SEND");
         emailIntent.setType("text/plain");

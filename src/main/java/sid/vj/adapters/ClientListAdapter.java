@@ -49,7 +49,7 @@ public class ClientListAdapter extends BaseAdapter {
 	{
 		AppConstants.selectedClientName = ((ShipmentRecord)items.get(position)).getCarrier();
 		Intent brochure = new Intent(context, BrochureActivity.class);
-		AppConstants.selectedClientTrimmedName = ((ShipmentRecord)items.get(position)).getCarrier().trim();
+		AppConstants.selectedName = ((ShipmentRecord)items.get(position)).getCarrier().trim();
 		context.startActivity(brochure);
 	}
 	/**
@@ -61,7 +61,7 @@ public class ClientListAdapter extends BaseAdapter {
 		AppConstants.selectedClientName = ((ShipmentRecord)items.get(position)).getCarrier();
 		Intent birthdayWish = new Intent(context,BirthDayWishSelectActivity.class);
 		birthdayWish.putExtra("userName", ((ShipmentRecord)items.get(position)).getCarrier());
-		AppConstants.selectedClientTrimmedName = ((ShipmentRecord)items.get(position)).getCarrier().trim();
+		AppConstants.selectedName = ((ShipmentRecord)items.get(position)).getCarrier().trim();
 		context.startActivity(birthdayWish);
 	}
 	

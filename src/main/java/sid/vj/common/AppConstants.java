@@ -52,13 +52,7 @@ public class AppConstants {
 	public static String APP_MODE = "GI";
 
 	// Greetings: 1 birthday, 2 anniversary; wish and template types.
-	public static int reminderType;
-	public static int eventType;
-	public static int selectedMenu;
-	public static int wishType;
 	public static int templateType = 1;
-	public static int customerViewType;
-	public static int languageMode;
 
 	// Incentive report.
 	public static String fromDate;
@@ -81,14 +75,10 @@ public class AppConstants {
 	public static double totalFinalAmount;
 
 	// The registered user and the selections made on the screens.
-	public static String userName;
-	public static String userEmail;
-	public static String supportEmail;
 	public static String selection;
 	public static String selectedName;
 	public static String selectedStreet;
 	public static String selectedClientName;
-	public static String selectedClientTrimmedName;
 	public static String YES_NO_OPTION = "YES";
 
 	// Claim intimation.

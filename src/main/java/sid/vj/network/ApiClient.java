@@ -492,9 +492,9 @@ public class ApiClient {
         try {
             resetRequest();
             // 1 selects birthdays, 2 selects anniversaries
-            if (AppConstants.eventType == 1) {
+            if (AppConstants.templateType == 1) {
                 requestUrl = baseUrl + "GetBirthDateDateWise";
-            } else if (AppConstants.eventType == 2) {
+            } else if (AppConstants.templateType == 2) {
                 requestUrl = baseUrl + "GetAnniversaryDateDateWise";
             }
             Log.d("TAG", requestUrl);
