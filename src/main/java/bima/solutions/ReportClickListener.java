@@ -19,7 +19,7 @@ class ReportClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Copied to a static field before the connection check, so it is set even when no report
         // opens.
-        AppConstants.userType = activity.userType;
+        AppConstants.incentiveUserType = activity.userType;
 
         // A status of 0 shows the no-connection dialog instead of opening the report.
         if (NetworkUtil.getConnectionStatus(activity.context) == 0) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import app.model.TicketRecord;
 import sid.vj.adapters.IncentiveReportAdapter;
+import sid.vj.common.AppConstants;
 
 /**
  * Shows the incentive report of the scheme, RM or RE and name chosen on IncentiveActivity: its rows
@@ -35,6 +36,16 @@ public class ViewIncetiveReport extends Activity {
 		context = this;
 		listView = (ListView) findViewById(R.id.lvIncentiveReport);
 
+		// The report is asked for the picked scheme's dates and index, and for the logged-in RM
+		// or RE, or else the name picked on IncentiveActivity.
+		AppConstants.fromDate = AppConstants.selectedSchemeYear;
+		AppConstants.toDate = AppConstants.selectedSchemeColor;
+		AppConstants.sessionId = AppConstants.selectedSchemeVin;
+		AppConstants.userId = AppConstants.selectedUserCode == null || AppConstants.selectedUserCode.equals("")
+				? AppConstants.selectedUserUrl : AppConstants.selectedUserCode;
+		AppConstants.totalCommission = 0;
+		AppConstants.totalAmount = 0;
+		AppConstants.totalFinalAmount = 0;
 		new IncentiveReportTask(this).execute();
 	}
 

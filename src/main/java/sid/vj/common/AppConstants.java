@@ -54,7 +54,8 @@ public class AppConstants {
 	// Greetings: 1 birthday, 2 anniversary; wish and template types.
 	public static int templateType = 1;
 
-	// Incentive report.
+	// Incentive report: the scheme, RM or RE and the name picked on IncentiveActivity.
+	public static String incentiveUserType;
 	public static String fromDate;
 	public static String toDate;
 	public static String userId;

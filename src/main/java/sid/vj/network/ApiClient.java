@@ -180,7 +180,7 @@ public class ApiClient {
             params.add(new BasicNameValuePair("fromDate", AppConstants.fromDate));
             params.add(new BasicNameValuePair("toDate", AppConstants.toDate));
             params.add(new BasicNameValuePair("userId", AppConstants.userId));
-            params.add(new BasicNameValuePair("userType", AppConstants.userType));
+            params.add(new BasicNameValuePair("userType", AppConstants.incentiveUserType));
             params.add(new BasicNameValuePair("sid", AppConstants.sessionId));
 
             httpPost.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
