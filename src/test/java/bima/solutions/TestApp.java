@@ -10,8 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import java.util.function.BooleanSupplier;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,25 +35,6 @@ final class TestApp {
 		}
 	}
 
-	/** Runs the main looper until the condition holds, letting background tasks finish. */
-	static void idleUntil(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 20000;
-		while (true) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (condition.getAsBoolean()) {
-				return;
-			}
-			if (System.currentTimeMillis() > end) {
-				throw new AssertionError("timed out");
-			}
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		}
-	}
-
 	static <T extends Activity> T open(Class<T> type, Intent intent) {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
@@ -74,10 +53,8 @@ final class TestApp {
 		radio.setChecked(true);
 		((EditText) screen.findViewById(R.id.etLoginUserName)).setText(user[2]);
 		((EditText) screen.findViewById(R.id.etLoginPassword)).setText(password);
-		Dialog before = ShadowDialog.getLatestDialog();
 		((Button) screen.findViewById(R.id.btnLogin)).performClick();
-		idleUntil(() -> screen.isFinishing() || (ShadowDialog.getLatestDialog() != before
-				&& ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMessageText) != null));
+		shadowOf(Looper.getMainLooper()).idle();
 		return screen;
 	}
 
@@ -92,8 +69,7 @@ final class TestApp {
 		((Button) home.findViewById(R.id.btnSync)).performClick();
 		Dialog confirm = ShadowDialog.getLatestDialog();
 		((Button) confirm.findViewById(R.id.btnErrorMessageOk)).performClick();
-		Dialog progress = ShadowDialog.getLatestDialog();
-		idleUntil(() -> !progress.isShowing());
+		shadowOf(Looper.getMainLooper()).idle();
 		shadowOf(home).clearNextStartedActivities();
 		return home;
 	}

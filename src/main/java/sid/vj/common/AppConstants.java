@@ -51,7 +51,9 @@ public class AppConstants {
 	public static String selectedInsurance = "GI";
 	public static String APP_MODE = "GI";
 
-	// Greetings: 1 birthday, 2 anniversary; wish and template types.
+	// The occasion greeted: 1 birthday, 2 anniversary, 3 to 6 the other occasions, 7
+	// congratulations. It chooses the web service method, the wish templates, the greeting images
+	// and the screens' titles.
 	public static int templateType = 1;
 
 	// Incentive report: the scheme, RM or RE and the name picked on IncentiveActivity.
