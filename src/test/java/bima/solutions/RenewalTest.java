@@ -70,6 +70,29 @@ public class RenewalTest {
 	}
 
 	@Test
+	public void businessListOfPickedAgenciesNeedsOneAndGroupsByAgency() {
+		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
+		RenewalListActivity screen = TestApp.open(choose(home, R.id.btnBusiness, R.id.btn1), RenewalListActivity.class);
+		new RenewalListFromDateListener(screen).onDateSet(null, 2026, 0, 1);
+		new RenewalListToDateListener(screen).onDateSet(null, 2026, 11, 31);
+		screen.findViewById(R.id.rbRenewalListAgency).performClick();
+		((Button) screen.findViewById(R.id.btnRenewalListView)).performClick();
+		assertEquals("Please Select Agency Name First", ReportTest.message());
+
+		screen.findViewById(R.id.tvRenewalListName).performClick();
+		android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		ListView names = (ListView) dialog.findViewById(R.id.lvViewSelectionName);
+		assertEquals(2, names.getAdapter().getCount());
+		names.getAdapter().getView(0, null, names).findViewById(R.id.imgBtnNameSelection).performClick();
+		((Button) dialog.findViewById(R.id.btnAddSelectedName)).performClick();
+		((Button) screen.findViewById(R.id.btnRenewalListView)).performClick();
+		ViewRenewalList list = TestApp.open(shadowOf(screen).getNextStartedActivity(), ViewRenewalList.class);
+		ListView rows = (ListView) list.findViewById(R.id.lvViewRenewalList);
+		assertEquals(2, rows.getAdapter().getCount());
+		assertEquals("Total Premium : 30501", text(list, R.id.tvViewTotalPremium));
+	}
+
+	@Test
 	public void renewalListShowsThePoliciesDueAndARowOpensItsDetails() {
 		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
 		ViewRenewalList list = view(choose(home, R.id.btnRenewal, R.id.btn1), 2027, 2027);

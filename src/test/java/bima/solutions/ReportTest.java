@@ -90,7 +90,7 @@ public class ReportTest {
 	@Test
 	public void areaWiseReportListsTheAreasPolicies() {
 		CompanyListActivity screen = reportScreen(R.id.btn2);
-		ViewRenewalListWithCompanyOrArea report = pickAndView(screen, "", 3, "Pune");
+		ViewRenewalListWithCompanyOrArea report = pickAndView(screen, "Pu", 1, "Pune");
 		ListView rows = (ListView) report.findViewById(R.id.lvViewRenewalList);
 		assertEquals(2, rows.getAdapter().getCount());
 		assertEquals("Total Premium : 30501", RenewalTest.text(report, R.id.tvViewTotalPremium));

@@ -2398,7 +2398,7 @@ public class PolicyDatabase {
 
 				return database.rawQuery("SELECT distinct " + areaNameColumn
 						+ " FROM " + "PolicyMaster"
-						+ " WHERE " + giCompanyNameColumn + " LIKE ?"
+						+ " WHERE " + areaNameColumn + " LIKE ?"
 						+ " ORDER BY " + areaNameColumn,
 						new String[]{"%" + mSearchKeyword + "%"});
 
