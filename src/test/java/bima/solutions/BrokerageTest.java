@@ -70,10 +70,6 @@ public class BrokerageTest {
 		assertTrue(new File(Environment.getExternalStorageDirectory(), name + "/" + name + ".png").isFile());
 
 		details.findViewById(R.id.imgCall).performClick();
-		Intent call = shadowOf(details).getNextStartedActivity();
-		while (!Intent.ACTION_CALL.equals(call.getAction())) {
-			call = shadowOf(details).getNextStartedActivity();
-		}
-		assertEquals("tel:9800000000", call.getDataString());
+		assertEquals("tel:9800000000", shadowOf(details).getNextStartedActivity().getDataString());
 	}
 }

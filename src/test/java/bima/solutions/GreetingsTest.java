@@ -45,16 +45,11 @@ public class GreetingsTest {
 		return Calendar.getInstance().get(Calendar.YEAR) + "-" + monthDay;
 	}
 
-	static Intent next(android.app.Activity screen) {
-		shadowOf(Looper.getMainLooper()).idle();
-		return shadowOf(screen).getNextStartedActivity();
-	}
-
 	@Test
 	public void birthdayReminderMarksBirthdaysAndSharesGreetings() {
 		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[0]);
 		((Button) home.findViewById(R.id.btnBirthday)).performClick();
-		BirthDayReminderActivity reminder = TestApp.open(next(home), BirthDayReminderActivity.class);
+		BirthDayReminderActivity reminder = TestApp.open(TestApp.next(home), BirthDayReminderActivity.class);
 		MFCalendarView calendar = (MFCalendarView) reminder.findViewById(R.id.calViewRenewalCalendar);
 		View day = RenewalTest.day(calendar, thisYear("03-07"));
 		assertNotNull(day.getBackground());
@@ -64,29 +59,29 @@ public class GreetingsTest {
 
 		View row = rows.getAdapter().getView(0, null, rows);
 		row.findViewById(R.id.imgCall).performClick();
-		assertEquals("tel:9800000000", next(reminder).getDataString());
+		assertEquals("tel:9800000000", TestApp.next(reminder).getDataString());
 
 		row.findViewById(R.id.btnShareText).performClick();
-		BirthDayWishSelectActivity wishes = TestApp.open(next(reminder), BirthDayWishSelectActivity.class);
+		BirthDayWishSelectActivity wishes = TestApp.open(TestApp.next(reminder), BirthDayWishSelectActivity.class);
 		ListView templates = (ListView) wishes.findViewById(R.id.llViewWhatsNew);
 		assertEquals(2, templates.getAdapter().getCount());
 		templates.getAdapter().getView(0, null, templates).findViewById(R.id.tvBirthDayWishMessage).performClick();
-		Intent mail = next(wishes).getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent mail = TestApp.next(wishes).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertArrayEquals(new String[] { "ravi@example.com" }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Wishing you a very happy birthday"));
 
 		row.findViewById(R.id.btnShareImage).performClick();
-		BrochureActivity images = TestApp.open(next(reminder), BrochureActivity.class);
+		BrochureActivity images = TestApp.open(TestApp.next(reminder), BrochureActivity.class);
 		GridView grid = (GridView) images.findViewById(R.id.dashboard_GridView1);
 		assertEquals(1, grid.getAdapter().getCount());
 		grid.getAdapter().getView(0, null, grid).findViewById(R.id.imgBrochureImage).performClick();
-		Intent full = next(images);
+		Intent full = TestApp.next(images);
 		assertTrue(full.getStringExtra("brochure_large_url").endsWith("/files/birthday1.png"));
 		ViewFullBrochureActivity image = TestApp.open(full, ViewFullBrochureActivity.class);
 		assertEquals("Dear Ravi Kumar,", RenewalTest.text(image, R.id.tvViewClientName));
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		shadowOf(image).clickMenuItem(R.id.save);
-		Intent share = next(image).getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent share = TestApp.next(image).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertArrayEquals(new String[] { "ravi@example.com" }, share.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertTrue(new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).isFile());
 	}
@@ -95,10 +90,10 @@ public class GreetingsTest {
 	public void serverListsTheDaysBirthdaysAndAnniversaries() {
 		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
 		((Button) home.findViewById(R.id.btnWishes)).performClick();
-		ViewWishesActivity wishes = TestApp.open(next(home), ViewWishesActivity.class);
+		ViewWishesActivity wishes = TestApp.open(TestApp.next(home), ViewWishesActivity.class);
 
 		((Button) wishes.findViewById(R.id.btnAnniversary)).performClick();
-		BirthDayReminderAdminActivity anniversaries = TestApp.open(next(wishes), BirthDayReminderAdminActivity.class);
+		BirthDayReminderAdminActivity anniversaries = TestApp.open(TestApp.next(wishes), BirthDayReminderAdminActivity.class);
 		assertEquals("Anniversary Reminder", anniversaries.getActionBar().getTitle().toString());
 		MFCalendarView calendar = (MFCalendarView) anniversaries.findViewById(R.id.calViewRenewalCalendar);
 		RenewalTest.day(calendar, thisYear("11-20")).performClick();
@@ -108,7 +103,7 @@ public class GreetingsTest {
 		assertEquals("20-Nov-2010", RenewalTest.cell(rows, 0, R.id.tvBDT).getText().toString());
 
 		((Button) wishes.findViewById(R.id.btnBirthday)).performClick();
-		BirthDayReminderAdminActivity birthdays = TestApp.open(next(wishes), BirthDayReminderAdminActivity.class);
+		BirthDayReminderAdminActivity birthdays = TestApp.open(TestApp.next(wishes), BirthDayReminderAdminActivity.class);
 		calendar = (MFCalendarView) birthdays.findViewById(R.id.calViewRenewalCalendar);
 		RenewalTest.day(calendar, thisYear("12-17")).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -124,31 +119,31 @@ public class GreetingsTest {
 	public void occasionWishGoesToAClientFoundBySearch() {
 		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
 		((Button) home.findViewById(R.id.btnWishes)).performClick();
-		ViewWishesActivity wishes = TestApp.open(next(home), ViewWishesActivity.class);
+		ViewWishesActivity wishes = TestApp.open(TestApp.next(home), ViewWishesActivity.class);
 		shadowOf(wishes).clickMenuItem(R.id.Sync);
 		((Button) ShadowDialog.getLatestDialog().findViewById(R.id.btnErrorMessageOk)).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 
 		((Button) wishes.findViewById(R.id.btnGetWellSoon)).performClick();
-		ViewCustomerDetails clients = TestApp.open(next(wishes), ViewCustomerDetails.class);
+		ViewCustomerDetails clients = TestApp.open(TestApp.next(wishes), ViewCustomerDetails.class);
 		ListView rows = (ListView) clients.findViewById(R.id.lvViewSearchList);
 		assertEquals(3, rows.getAdapter().getCount());
 		((EditText) clients.findViewById(R.id.etSearchText)).setText("Sun");
 		assertEquals(1, rows.getAdapter().getCount());
 		View row = rows.getAdapter().getView(0, null, rows);
 		row.findViewById(R.id.btnShareText).performClick();
-		Intent text = next(clients);
+		Intent text = TestApp.next(clients);
 		assertEquals(BirthDayWishSelectActivity.class.getName(), text.getComponent().getClassName());
 		assertEquals("Sunita Shah", text.getStringExtra("userName"));
 		row.findViewById(R.id.btnShareImage).performClick();
-		assertEquals(BrochureActivity.class.getName(), next(clients).getComponent().getClassName());
+		assertEquals(BrochureActivity.class.getName(), TestApp.next(clients).getComponent().getClassName());
 	}
 
 	@Test
 	public void contactsSyncSearchCallAndMail() {
 		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
 		((Button) home.findViewById(R.id.btnContacts)).performClick();
-		ContactListActivity contacts = TestApp.open(next(home), ContactListActivity.class);
+		ContactListActivity contacts = TestApp.open(TestApp.next(home), ContactListActivity.class);
 		shadowOf(contacts).clickMenuItem(R.id.Sync);
 		Dialog confirm = ShadowDialog.getLatestDialog();
 		((Button) confirm.findViewById(R.id.btnErrorMessageOk)).performClick();
@@ -160,9 +155,9 @@ public class GreetingsTest {
 		assertEquals(1, rows.getAdapter().getCount());
 		View row = rows.getAdapter().getView(0, null, rows);
 		row.findViewById(R.id.imgCall).performClick();
-		assertEquals("tel:9800000000", next(contacts).getDataString());
+		assertEquals("tel:9800000000", TestApp.next(contacts).getDataString());
 		row.findViewById(R.id.imgMail).performClick();
-		Intent mail = next(contacts).getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent mail = TestApp.next(contacts).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("ravi@example.com", mail.getData().getSchemeSpecificPart());
 	}
 }

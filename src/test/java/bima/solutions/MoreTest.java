@@ -41,23 +41,18 @@ public class MoreTest {
 		TestApp.standIn();
 	}
 
-	static Intent next(Activity screen) {
-		shadowOf(Looper.getMainLooper()).idle();
-		return shadowOf(screen).getNextStartedActivity();
-	}
-
 	@Test
 	public void incentiveReportForThePickedSchemeAndName() {
 		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
 		((Button) home.findViewById(R.id.btnIncentive)).performClick();
-		IncentiveActivity incentive = TestApp.open(next(home), IncentiveActivity.class);
+		IncentiveActivity incentive = TestApp.open(TestApp.next(home), IncentiveActivity.class);
 		shadowOf(Looper.getMainLooper()).idle();
 		Spinner schemes = (Spinner) incentive.findViewById(R.id.spnSearchScheme);
 		assertEquals(1, schemes.getAdapter().getCount());
 		Spinner names = (Spinner) incentive.findViewById(R.id.spnSelectName);
 		assertEquals("R M One", ((TextView) names.getAdapter().getView(0, null, names).findViewById(R.id.tvRowName)).getText().toString());
 		((Button) incentive.findViewById(R.id.btnCalculateIncentive)).performClick();
-		ViewIncetiveReport report = TestApp.open(next(incentive), ViewIncetiveReport.class);
+		ViewIncetiveReport report = TestApp.open(TestApp.next(incentive), ViewIncetiveReport.class);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, ((ListView) report.findViewById(R.id.lvIncentiveReport)).getAdapter().getCount());
 		assertEquals("500000", RenewalTest.text(report, R.id.tvTarget));
@@ -69,7 +64,7 @@ public class MoreTest {
 		incentive.findViewById(R.id.rbRE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		((Button) incentive.findViewById(R.id.btnCalculateIncentive)).performClick();
-		ViewIncetiveReport below = TestApp.open(next(incentive), ViewIncetiveReport.class);
+		ViewIncetiveReport below = TestApp.open(TestApp.next(incentive), ViewIncetiveReport.class);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("40%", RenewalTest.text(below, R.id.tvPercentage));
 		assertEquals("0", RenewalTest.text(below, R.id.tvTotalIncentiveAmt));
@@ -81,7 +76,7 @@ public class MoreTest {
 		MoreActivity more = TestApp.open(MoreActivity.class, (Intent) null);
 
 		((Button) more.findViewById(R.id.btnMyProfile)).performClick();
-		MyProfileActivity profile = TestApp.open(next(more), MyProfileActivity.class);
+		MyProfileActivity profile = TestApp.open(TestApp.next(more), MyProfileActivity.class);
 		assertEquals("Asha Rao", ((EditText) profile.findViewById(R.id.etMyProfileUserName)).getText().toString());
 		((EditText) profile.findViewById(R.id.etMyProfileCity)).setText("Nashik");
 		((Button) profile.findViewById(R.id.btnMyProfileUpdate)).performClick();
@@ -90,14 +85,14 @@ public class MoreTest {
 				.findViewById(R.id.etMyProfileCity)).getText().toString());
 
 		((Button) more.findViewById(R.id.btnTollFree)).performClick();
-		TollFreeActivity tollFree = TestApp.open(next(more), TollFreeActivity.class);
+		TollFreeActivity tollFree = TestApp.open(TestApp.next(more), TollFreeActivity.class);
 		List<String> numbers = new ArrayList<String>();
 		collectCalls(tollFree, tollFree.getWindow().getDecorView(), numbers);
 		assertEquals(27, numbers.size());
 		assertEquals("tel:18001020333", numbers.get(0));
 
 		more.findViewById(R.id.btnTellAFriend).performClick();
-		Intent share = next(more).getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent share = TestApp.next(more).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(more.getString(R.string.app_name)));
 
 		((Button) more.findViewById(R.id.btnContactUs)).performClick();
@@ -107,7 +102,7 @@ public class MoreTest {
 		assertFalse(contact.isShowing());
 
 		((Button) more.findViewById(R.id.btnTermsOfService)).performClick();
-		TestApp.open(next(more), TermsAndConditionsActivity.class);
+		TestApp.open(TestApp.next(more), TermsAndConditionsActivity.class);
 	}
 
 	static void collectCalls(TollFreeActivity screen, View view, List<String> numbers) {
@@ -127,7 +122,7 @@ public class MoreTest {
 		((Button) second.findViewById(R.id.btnSubmitYourDetailsContactUs)).performClick();
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		((Button) second.findViewById(R.id.btnActivate)).performClick();
-		SendDeviceIdActivity device = TestApp.open(next(second), SendDeviceIdActivity.class);
+		SendDeviceIdActivity device = TestApp.open(TestApp.next(second), SendDeviceIdActivity.class);
 		Button send = (Button) device.findViewById(R.id.btnSendDeviceId);
 		send.performClick();
 		assertFalse(send.isEnabled());

@@ -83,11 +83,7 @@ public class SearchPolicyTest {
 		String name = details.getString(R.string.app_name);
 		assertTrue(new File(Environment.getExternalStorageDirectory(), name + "/" + name + ".png").isFile());
 		details.findViewById(R.id.imgCall).performClick();
-		Intent call = shadowOf(details).getNextStartedActivity();
-		while (!Intent.ACTION_CALL.equals(call.getAction())) {
-			call = shadowOf(details).getNextStartedActivity();
-		}
-		assertEquals("tel:9800000000", call.getDataString());
+		assertEquals("tel:9800000000", shadowOf(details).getNextStartedActivity().getDataString());
 
 		// Opened from the renewal list, sharing first asks for the SA and premium of the reminder.
 		SelectionScreenActivity home = TestApp.open(SelectionScreenActivity.class, (Intent) null);

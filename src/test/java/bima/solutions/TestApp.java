@@ -35,6 +35,12 @@ final class TestApp {
 		}
 	}
 
+	/** Lets what the screen posted run, and returns the screen it opened last. */
+	static Intent next(Activity screen) {
+		shadowOf(Looper.getMainLooper()).idle();
+		return shadowOf(screen).getNextStartedActivity();
+	}
+
 	static <T extends Activity> T open(Class<T> type, Intent intent) {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
