@@ -54,6 +54,7 @@ public class BrokerageTest {
 	public void aRowOpensItsDetailsWhichShareSaveAndCall() {
 		ViewBrokerageList list = view(TestApp.USERS[1], 2026, 2026);
 		ListView rows = (ListView) list.findViewById(R.id.lvViewRenewalList);
+		assertEquals("P/123/2026", RenewalTest.cell(rows, 0, R.id.tvPolicyNo).getText().toString());
 		RenewalTest.cell(rows, 0, R.id.tvViewDetails).performClick();
 		ViewSelectedBrokerageDetailsActivity details = TestApp.open(shadowOf(list).getNextStartedActivity(),
 				ViewSelectedBrokerageDetailsActivity.class);

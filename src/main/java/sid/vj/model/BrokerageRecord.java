@@ -62,7 +62,7 @@ public class BrokerageRecord extends ProfileRecord {
 	}
 
 	public void setLoginDate(String loginDate) {
-		loginDate = loginDate;
+		this.loginDate = loginDate;
 	}
 
 	public void setMasterName(String masterName) {
@@ -82,7 +82,7 @@ public class BrokerageRecord extends ProfileRecord {
 	}
 
 	public void setPolicyNo(String policyNo) {
-		policyNo = policyNo;
+		this.policyNo = policyNo;
 	}
 
 	public void setPolicyStartDate(String policyStartDate) {
@@ -98,7 +98,7 @@ public class BrokerageRecord extends ProfileRecord {
 	}
 
 	public void setRegNo(String regNo) {
-		regNo = regNo;
+		this.regNo = regNo;
 	}
 
 	public void setSubBrokerageAmt(String subBrokerageAmt) {
