@@ -1,17 +1,18 @@
 package bima.solutions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 /**
- * Dials the mobile number shown on the brokerage details screen.
+ * Dials the mobile number shown on a details screen (brokerage or policy).
  */
 class CallClickListener implements View.OnClickListener {
-	final ViewSelectedBrokerageDetailsActivity activity;
+	final Activity activity;
 
-	CallClickListener(ViewSelectedBrokerageDetailsActivity activity) {
+	CallClickListener(Activity activity) {
 		this.activity = activity;
 	}
 
