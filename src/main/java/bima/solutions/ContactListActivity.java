@@ -71,8 +71,8 @@ public class ContactListActivity extends Activity {
 				.getText().toString());
 
 		Log.d("ADADTAG", "cGetClientDetails : " + contactCursor.getCount());
-		// The list is cleared before the count check, so a search with no matches leaves contacts
-		// empty. A new adapter is set only when rows exist.
+		// The list is cleared before the count check, so a search with no matches shows an empty
+		// list.
 		contacts.clear();
 		if (contactCursor != null && contactCursor.getCount() > 0) {
 
@@ -98,12 +98,11 @@ public class ContactListActivity extends Activity {
 
 			}
 
-			contactAdapter = new ContactAdapter(
-					contacts, context);
-			contactAdapter.notifyDataSetChanged();
-			contactListView.setAdapter(contactAdapter);
-
 		}
+		contactAdapter = new ContactAdapter(
+				contacts, context);
+		contactAdapter.notifyDataSetChanged();
+		contactListView.setAdapter(contactAdapter);
 	}
 
 	@Override

@@ -14,6 +14,6 @@ class TollFreeCallListener16 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.callNumber("l1800221111");
+        activity.callNumber("1800221111");
     }
 }

@@ -14,6 +14,6 @@ class TollFreeCallListener17 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.callNumber("l18001807474");
+        activity.callNumber("18001807474");
     }
 }

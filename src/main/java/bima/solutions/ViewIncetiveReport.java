@@ -41,8 +41,10 @@ public class ViewIncetiveReport extends Activity {
 		AppConstants.fromDate = AppConstants.selectedSchemeYear;
 		AppConstants.toDate = AppConstants.selectedSchemeColor;
 		AppConstants.sessionId = AppConstants.selectedSchemeVin;
-		AppConstants.userId = AppConstants.selectedUserCode == null || AppConstants.selectedUserCode.equals("")
-				? AppConstants.selectedUserUrl : AppConstants.selectedUserCode;
+		String role = getSharedPreferences(AppConstants.userTypeKey, MODE_PRIVATE)
+				.getString(AppConstants.userTypeKey, "");
+		AppConstants.userId = role.equals("RE") || role.equals("RM") ? AppConstants.selectedUserCode
+				: AppConstants.selectedUserUrl;
 		AppConstants.totalCommission = 0;
 		AppConstants.totalAmount = 0;
 		AppConstants.totalFinalAmount = 0;

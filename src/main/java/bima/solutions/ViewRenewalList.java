@@ -60,11 +60,12 @@ public class ViewRenewalList  extends Activity {
 	public void sendReport(){
 		reportText="";
 		double agencyWisePremium = 0;
+		// onCreate leaves lastGroupName at the last group it saw, so the first group's header
+		// needs this reset.
+		lastGroupName = "";
 		
 		for (int i = 0; i < policies.size(); i++) {
 			// A header is written only when the group value differs from the previous row.
-			// lastGroupName is a field and is not reset here, so it starts with the value left by
-			// onCreate.
 			if (selectedGroup.equals("Agency Name")) {
 				if (lastGroupName.equals(policies.get(i).getContactName())) {
 					agencyWisePremium = 0;

@@ -78,7 +78,7 @@ public class AppStartTest {
 				"UserInformation", "WhatsNew", "Wishes", "birthday_image_table")));
 		// The splash's refresh chain has stored the stand-in's What's New entries and wish templates.
 		assertEquals(2, db.database.rawQuery("SELECT * FROM WhatsNew", null).getCount());
-		assertEquals(3, db.database.rawQuery("SELECT * FROM Wishes", null).getCount());
+		assertEquals(4, db.database.rawQuery("SELECT * FROM Wishes", null).getCount());
 	}
 
 	@Test

@@ -29,6 +29,8 @@ public class BrokerageTest {
 		SelectionScreenActivity home = TestApp.loginAndSync(user);
 		((Button) home.findViewById(R.id.btnBrokerage)).performClick();
 		BrokerageActivity screen = TestApp.open(shadowOf(home).getNextStartedActivity(), BrokerageActivity.class);
+		// Only the receivable report (Admin) offers All / Agency / BA; the payable one is the sub-broker's own.
+		assertEquals(user[0].equals("Admin"), screen.findViewById(R.id.rbRenewalListBA).isShown());
 		screen.setFromDate(fromYear, 1, 1);
 		screen.setToDate(toYear, 12, 31);
 		((Button) screen.findViewById(R.id.btnRenewalListView)).performClick();
@@ -60,6 +62,7 @@ public class BrokerageTest {
 				ViewSelectedBrokerageDetailsActivity.class);
 		assertEquals("P/123/2026", RenewalTest.text(details, R.id.tvPolicyNo));
 		assertEquals("1500", RenewalTest.text(details, R.id.tvBROKERAGEAMT));
+		assertTrue(details.findViewById(R.id.tvBROKERAGEAMT).isShown());
 
 		shadowOf(details).clickMenuItem(R.id.share);
 		Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -85,7 +85,7 @@ public class ClaimTest {
 		assertEquals("claims@xyz.example", mail.getData().getSchemeSpecificPart());
 		String text = mail.getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(text, text.contains("Client Name : Ravi Kumar") && text.contains("Policy No : H/456/2026")
-				&& text.contains("Name : Meena Kumar") && text.contains("Diseases : Fever"));
+				&& text.contains("Name : Meena Kumar") && text.contains("Diseases : Fever") && !text.contains("null"));
 	}
 
 	@Test

@@ -83,7 +83,7 @@ public class GreetingsTest {
 		shadowOf(image).clickMenuItem(R.id.save);
 		Intent share = TestApp.next(image).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertArrayEquals(new String[] { "ravi@example.com" }, share.getStringArrayExtra(Intent.EXTRA_EMAIL));
-		assertTrue(new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).isFile());
+		assertTrue(new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
 	}
 
 	@Test
@@ -133,8 +133,12 @@ public class GreetingsTest {
 		View row = rows.getAdapter().getView(0, null, rows);
 		row.findViewById(R.id.btnShareText).performClick();
 		Intent text = TestApp.next(clients);
-		assertEquals(BirthDayWishSelectActivity.class.getName(), text.getComponent().getClassName());
 		assertEquals("Sunita Shah", text.getStringExtra("userName"));
+		BirthDayWishSelectActivity wish = TestApp.open(text, BirthDayWishSelectActivity.class);
+		ListView templates = (ListView) wish.findViewById(R.id.llViewWhatsNew);
+		templates.getAdapter().getView(0, null, templates).findViewById(R.id.tvBirthDayWishMessage).performClick();
+		Intent mail = TestApp.next(wish).getParcelableExtra(Intent.EXTRA_INTENT);
+		assertArrayEquals(new String[] { "sunita@example.com" }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		row.findViewById(R.id.btnShareImage).performClick();
 		assertEquals(BrochureActivity.class.getName(), TestApp.next(clients).getComponent().getClassName());
 	}
@@ -146,6 +150,7 @@ public class GreetingsTest {
 		ContactListActivity contacts = TestApp.open(TestApp.next(home), ContactListActivity.class);
 		shadowOf(contacts).clickMenuItem(R.id.Sync);
 		Dialog confirm = ShadowDialog.getLatestDialog();
+		assertEquals("Cancel", ((Button) confirm.findViewById(R.id.btnErrorMessageCancel)).getText().toString());
 		((Button) confirm.findViewById(R.id.btnErrorMessageOk)).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, TestApp.database().listClientDetails().getCount());
@@ -159,5 +164,8 @@ public class GreetingsTest {
 		row.findViewById(R.id.imgMail).performClick();
 		Intent mail = TestApp.next(contacts).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("ravi@example.com", mail.getData().getSchemeSpecificPart());
+
+		((EditText) contacts.findViewById(R.id.etSearchContact)).setText("xyz");
+		assertEquals(0, rows.getCount());
 	}
 }

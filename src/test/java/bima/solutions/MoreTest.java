@@ -41,12 +41,27 @@ public class MoreTest {
 		TestApp.standIn();
 	}
 
-	@Test
-	public void incentiveReportForThePickedSchemeAndName() {
-		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
+	static IncentiveActivity incentive(String[] user) {
+		SelectionScreenActivity home = TestApp.loginAndSync(user);
 		((Button) home.findViewById(R.id.btnIncentive)).performClick();
 		IncentiveActivity incentive = TestApp.open(TestApp.next(home), IncentiveActivity.class);
 		shadowOf(Looper.getMainLooper()).idle();
+		return incentive;
+	}
+
+	@Test
+	public void incentiveReportForTheLoggedInReElseThePickedSchemeAndName() {
+		// A logged-in RE has no role or name to pick and gets the report of their own id.
+		IncentiveActivity own = incentive(TestApp.USERS[5]);
+		assertFalse(own.findViewById(R.id.rbRM).isShown());
+		assertFalse(own.findViewById(R.id.spnSelectName).isShown());
+		((Button) own.findViewById(R.id.btnCalculateIncentive)).performClick();
+		ViewIncetiveReport ownReport = TestApp.open(TestApp.next(own), ViewIncetiveReport.class);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("40%", RenewalTest.text(ownReport, R.id.tvPercentage));
+
+		IncentiveActivity incentive = incentive(TestApp.USERS[1]);
+		assertTrue(incentive.findViewById(R.id.rbRM).isShown());
 		Spinner schemes = (Spinner) incentive.findViewById(R.id.spnSearchScheme);
 		assertEquals(1, schemes.getAdapter().getCount());
 		Spinner names = (Spinner) incentive.findViewById(R.id.spnSelectName);
@@ -90,6 +105,9 @@ public class MoreTest {
 		collectCalls(tollFree, tollFree.getWindow().getDecorView(), numbers);
 		assertEquals(27, numbers.size());
 		assertEquals("tel:18001020333", numbers.get(0));
+		for (String number : numbers) {
+			assertTrue(number, number.matches("tel:\\d+"));
+		}
 
 		more.findViewById(R.id.btnTellAFriend).performClick();
 		Intent share = TestApp.next(more).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -98,6 +116,10 @@ public class MoreTest {
 		((Button) more.findViewById(R.id.btnContactUs)).performClick();
 		Dialog contact = ShadowDialog.getLatestDialog();
 		assertTrue(contact.isShowing());
+		// The phone and mail are plain texts: a link would start an activity from the application context.
+		TextView phone = (TextView) ((ViewGroup) contact.findViewById(R.id.btnContactUsOk).getParent()).getChildAt(0);
+		assertEquals(more.getString(R.string.PhoneNo), phone.getText().toString());
+		assertEquals(0, phone.getUrls().length);
 		((Button) contact.findViewById(R.id.btnContactUsOk)).performClick();
 		assertFalse(contact.isShowing());
 

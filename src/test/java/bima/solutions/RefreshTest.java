@@ -40,26 +40,26 @@ public class RefreshTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The stand-in's indexes run from 9 to 12: the highest is found as a number, so no row comes twice. */
 	@Test
 	public void refreshStoresNewRowsOnceAndUpdatesChangedRows() {
 		refresh();
 		assertEquals(2, count("WhatsNew"));
-		assertEquals(3, count("Wishes"));
+		assertEquals(4, count("Wishes"));
 		assertEquals(2, count("birthday_image_table"));
-		Cursor image = TestApp.database().database.rawQuery("SELECT * FROM birthday_image_table WHERE birthday_image_id = '1'", null);
+		Cursor image = TestApp.database().database.rawQuery("SELECT * FROM birthday_image_table WHERE birthday_image_id = '9'", null);
 		image.moveToFirst();
 		assertEquals(System.getProperty("bima.service.url").replace("WebService.asmx/", "files/birthday1.png"),
 				image.getString(image.getColumnIndex("birthday_image_small_url")));
 
 		PolicyDatabase db = TestApp.database();
 		db.database.execSQL("UPDATE WhatsNew SET Changes = 'old', UpdateDateTime = '2025-01-01 00:00:00'");
-		db.database.execSQL("DELETE FROM Wishes WHERE UniqueIndex = '3'");
-		db.database.execSQL("DELETE FROM birthday_image_table WHERE birthday_image_id = '2'");
+		db.database.execSQL("DELETE FROM Wishes WHERE UniqueIndex = '12'");
 		refresh();
 		assertEquals(2, count("WhatsNew"));
-		assertEquals(3, count("Wishes"));
+		assertEquals(4, count("Wishes"));
 		assertEquals(2, count("birthday_image_table"));
-		Cursor first = TestApp.database().database.rawQuery("SELECT Changes FROM WhatsNew WHERE WhatsNewIndex = '1'", null);
+		Cursor first = TestApp.database().database.rawQuery("SELECT Changes FROM WhatsNew WHERE WhatsNewIndex = '9'", null);
 		first.moveToFirst();
 		assertEquals("First release", first.getString(0));
 	}

@@ -90,6 +90,13 @@ public class RenewalTest {
 		ListView rows = (ListView) list.findViewById(R.id.lvViewRenewalList);
 		assertEquals(2, rows.getAdapter().getCount());
 		assertEquals("Total Premium : 30501", text(list, R.id.tvViewTotalPremium));
+		TextView heading = cell(rows, 0, R.id.tvHeadingName);
+		assertEquals(View.VISIBLE, heading.getVisibility());
+		assertEquals("Agency Name : Agency A", heading.getText().toString());
+		shadowOf(list).clickMenuItem(R.id.share);
+		Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		String mail = share.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(mail, mail.contains("Agency Name : Agency A\nTotal Premium : 30501"));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package bima.solutions;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,7 @@ public class SearchPolicyTest {
 		assertEquals("Private Car Package", RenewalTest.text(details, R.id.tvProductName));
 		assertEquals("MH12AB1234", RenewalTest.text(details, R.id.tvRegNo));
 		assertEquals("9800000000", RenewalTest.text(details, R.id.tvMobileNo));
+		assertFalse(details.findViewById(R.id.tvBROKERAGEAMT).isShown());
 
 		shadowOf(details).clickMenuItem(R.id.share);
 		Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -129,5 +131,12 @@ public class SearchPolicyTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		File saved = new File(Environment.getExternalStorageDirectory(), pdf.getString(R.string.app_name) + "/policy.pdf");
 		assertArrayEquals(Files.readAllBytes(Paths.get("stubs/files/policy.pdf")), Files.readAllBytes(saved.toPath()));
+
+		rows = search(screen, 1, "P/789");
+		rows.getAdapter().getView(0, null, rows).findViewById(R.id.btnPolicyCopy).performClick();
+		ViewPolicyCopyActivity none = TestApp.open(shadowOf(screen).getNextStartedActivity(), ViewPolicyCopyActivity.class);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(none.findViewById(R.id.tvBlank).isShown());
+		assertEquals("No Policy Copy Found", RenewalTest.text(none, R.id.tvBlank));
 	}
 }

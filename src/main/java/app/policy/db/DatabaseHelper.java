@@ -46,7 +46,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			PolicyDatabase.annualPremiumColumn, PolicyDatabase.paymentModeColumn, PolicyDatabase.termColumn,
 			PolicyDatabase.pptColumn, PolicyDatabase.contactMobileColumn };
 
-	/** Amounts and the role ids, which the queries compare as numbers or with bound text. */
+	/**
+	 * Amounts, the role ids and the indexes of the refreshed rows, which the queries compare as
+	 * numbers or with bound text.
+	 */
 	static final List<String> NUMERIC_COLUMNS = Arrays.asList(PolicyDatabase.sumAssuredColumn,
 			PolicyDatabase.sbiColumn, PolicyDatabase.giColumn, PolicyDatabase.premiumAmtColumn,
 			PolicyDatabase.saAmountColumn, PolicyDatabase.serviceTaxColumn, PolicyDatabase.odPremiumColumn,
@@ -55,7 +58,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			PolicyDatabase.extraChargeAmtColumn, PolicyDatabase.finalSbAmtColumn,
 			PolicyDatabase.discountColumn, PolicyDatabase.ncbPerColumn,
 			PolicyDatabase.totalLiabilityPremColumn, PolicyDatabase.riColumn, PolicyDatabase.biColumn,
-			PolicyDatabase.renewColumn, PolicyDatabase.siColumn);
+			PolicyDatabase.renewColumn, PolicyDatabase.siColumn, "WhatsNewIndex", "UniqueIndex",
+			"birthday_image_id");
 
 	public DatabaseHelper(PolicyDatabase policyDatabase, Context context) {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);

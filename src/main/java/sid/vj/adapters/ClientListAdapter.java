@@ -42,22 +42,25 @@ public class ClientListAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Sets the static selected-client name, raw and trimmed, and passes no extras. No new-task
-	 * flag is added, so context must be an Activity. getCarrier must not be null, or trim throws.
+	 * Sets the static selected-client name, raw and trimmed, and the e-mail the greeting goes to,
+	 * and passes no extras. No new-task flag is added, so context must be an Activity. getCarrier
+	 * must not be null, or trim throws.
 	 */
 	public void openBrochure(int position)
 	{
+		AppConstants.selectedStreet = ((ShipmentRecord)items.get(position)).getDestination();
 		AppConstants.selectedClientName = ((ShipmentRecord)items.get(position)).getCarrier();
 		Intent brochure = new Intent(context, BrochureActivity.class);
 		AppConstants.selectedName = ((ShipmentRecord)items.get(position)).getCarrier().trim();
 		context.startActivity(brochure);
 	}
 	/**
-	 * Sets the same static name fields as openBrochure and also passes the carrier name as the
-	 * "userName" extra.
+	 * Sets the same static name and e-mail fields as openBrochure and also passes the carrier
+	 * name as the "userName" extra.
 	 */
 	public void openBirthdayWish(int position)
 	{
+		AppConstants.selectedStreet = ((ShipmentRecord)items.get(position)).getDestination();
 		AppConstants.selectedClientName = ((ShipmentRecord)items.get(position)).getCarrier();
 		Intent birthdayWish = new Intent(context,BirthDayWishSelectActivity.class);
 		birthdayWish.putExtra("userName", ((ShipmentRecord)items.get(position)).getCarrier());

@@ -106,6 +106,7 @@ public class RenewalSummaryAdapter extends BaseAdapter {
         viewHolder.dueDate.setText(((InvoiceRecord) items.get(position)).getDueDate());
         viewHolder.startDate.setText(((InvoiceRecord) items.get(position)).getTaxAmount());
         viewHolder.regNo.setText(((InvoiceRecord) items.get(position)).getSubtotal());
+        viewHolder.headingName.setText(((InvoiceRecord) items.get(position)).getDiscount());
 
         // With insuranceType "LI" the heading labels are rewritten and the start-date block is
         // shown. Otherwise the block is hidden and loginDate is filled. insuranceType must not be
@@ -123,7 +124,7 @@ public class RenewalSummaryAdapter extends BaseAdapter {
         }
 
         // "All" hides the discount heading on every row. Other filters show it only when the
-        // discount text is non-empty. Its text is never set here, so it keeps the layout's text.
+        // discount text, the group's heading, is non-empty.
         if (filter.equals("All")) {
             viewHolder.headingName.setVisibility(View.GONE);
         } else {

@@ -86,7 +86,7 @@ public class AppConstants {
 
 	// Claim intimation.
 	public static String claimMailId;
-	public static String claimNo;
+	public static String claimNo = "";
 	public static String claimDate;
 	public static String assuredName = "";
 	public static String policyNo = "";
