@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.policy.db.PolicyDatabase;
 
@@ -40,8 +39,7 @@ public class LoginSyncTest {
 		Context context = RuntimeEnvironment.getApplication();
 		ChooseRoleActivity refused = TestApp.login(TestApp.USERS[1], "wrong");
 		assertFalse(refused.isFinishing());
-		assertEquals("Incorrect userName or Password",
-				((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMessageText)).getText().toString());
+		assertEquals("Incorrect userName or Password", ReportTest.message());
 		assertFalse(context.getSharedPreferences("IS_LOGIN", 0).getBoolean("IS_LOGIN", false));
 		assertEquals("", context.getSharedPreferences("USER_ROLE", 0).getString("USER_ROLE", ""));
 
