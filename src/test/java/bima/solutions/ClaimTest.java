@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -52,7 +51,7 @@ public class ClaimTest {
 	}
 
 	static Intent send(Activity review) {
-		((Button) review.findViewById(R.id.btnSend)).performClick();
+		TestApp.tap(review.findViewById(R.id.btnSend));
 		return shadowOf(review).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 	}
 
@@ -60,7 +59,7 @@ public class ClaimTest {
 	public void healthClaimReviewsAndMailsThePickedPolicy() {
 		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
 		ClaimImtimationFormHealth form = TestApp.open(RenewalTest.choose(home, R.id.btnClaim, R.id.btn1), ClaimImtimationFormHealth.class);
-		((Button) form.findViewById(R.id.btnView)).performClick();
+		TestApp.tap(form.findViewById(R.id.btnView));
 		assertNull(shadowOf(form).getNextStartedActivity());
 		assertEquals("Required...", ((EditText) form.findViewById(R.id.etDrName)).getError().toString());
 
@@ -72,27 +71,28 @@ public class ClaimTest {
 		type(form, R.id.etHospitalName, "City Hospital");
 		type(form, R.id.etDrName, "Dr Rao");
 		type(form, R.id.etTypeOfDiseases, "Fever");
-		((Button) form.findViewById(R.id.btnView)).performClick();
+		TestApp.tap(form.findViewById(R.id.rbNetworkNo));
+		TestApp.tap(form.findViewById(R.id.btnView));
 		ViewClaimImtimationHealth review = TestApp.open(shadowOf(form).getNextStartedActivity(), ViewClaimImtimationHealth.class);
 		assertEquals("Ravi Kumar", RenewalTest.text(review, R.id.tvNameOfLA1));
 		assertEquals("H/456/2026", RenewalTest.text(review, R.id.tvPolicyNo));
 		assertEquals("Family Floater", RenewalTest.text(review, R.id.tvProductName));
 		assertEquals("Meena Kumar", RenewalTest.text(review, R.id.tvPatientName));
 		assertEquals("Dr Rao", RenewalTest.text(review, R.id.tvDrName));
-		assertEquals("YES", RenewalTest.text(review, R.id.tvNextwork));
+		assertEquals("NO", RenewalTest.text(review, R.id.tvNextwork));
 
 		Intent mail = send(review);
 		assertEquals("claims@xyz.example", mail.getData().getSchemeSpecificPart());
 		String text = mail.getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(text, text.contains("Client Name : Ravi Kumar") && text.contains("Policy No : H/456/2026")
-				&& text.contains("Name : Meena Kumar") && text.contains("Diseases : Fever") && !text.contains("null"));
+				&& text.contains("Name : Meena Kumar") && text.contains("Diseases : Fever") && text.contains("Network : NO") && !text.contains("null"));
 	}
 
 	@Test
 	public void vehicleClaimReviewsAndMailsThePickedPolicy() {
 		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
 		ClaimImtimationFormVehicle form = TestApp.open(RenewalTest.choose(home, R.id.btnClaim, R.id.btn2), ClaimImtimationFormVehicle.class);
-		((Button) form.findViewById(R.id.btnView)).performClick();
+		TestApp.tap(form.findViewById(R.id.btnView));
 		assertNull(shadowOf(form).getNextStartedActivity());
 		assertEquals("Required...", ((EditText) form.findViewById(R.id.etEstimateAmount)).getError().toString());
 
@@ -103,7 +103,7 @@ public class ClaimTest {
 
 		type(form, R.id.etEstimateAmount, "15000");
 		type(form, R.id.etGarageName, "Star Motors");
-		((Button) form.findViewById(R.id.btnView)).performClick();
+		TestApp.tap(form.findViewById(R.id.btnView));
 		ViewClaimImtimationVehicle review = TestApp.open(shadowOf(form).getNextStartedActivity(), ViewClaimImtimationVehicle.class);
 		assertEquals("Sunita Shah", RenewalTest.text(review, R.id.tvNameOfLA1));
 		assertEquals("Activa", RenewalTest.text(review, R.id.tvModel));

@@ -99,7 +99,7 @@ public class MoreTest {
 		assertEquals("Nashik", ((EditText) TestApp.open(MyProfileActivity.class, (Intent) null)
 				.findViewById(R.id.etMyProfileCity)).getText().toString());
 
-		((Button) more.findViewById(R.id.btnTollFree)).performClick();
+		TestApp.tap(more.findViewById(R.id.btnTollFree));
 		TollFreeActivity tollFree = TestApp.open(TestApp.next(more), TollFreeActivity.class);
 		List<String> numbers = new ArrayList<String>();
 		collectCalls(tollFree, tollFree.getWindow().getDecorView(), numbers);
@@ -129,7 +129,7 @@ public class MoreTest {
 
 	static void collectCalls(TollFreeActivity screen, View view, List<String> numbers) {
 		if (view instanceof ImageButton) {
-			view.performClick();
+			TestApp.tap(view);
 			numbers.add(shadowOf(screen).getNextStartedActivity().getDataString());
 		} else if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -74,7 +73,7 @@ public class RefreshTest {
 		assertEquals(WhatsNewActivity.class.getName(), opens.getComponent().getClassName());
 
 		MoreActivity more = TestApp.open(MoreActivity.class, (Intent) null);
-		((Button) more.findViewById(R.id.btnWhatsNew)).performClick();
+		TestApp.tap(more.findViewById(R.id.btnWhatsNew));
 		assertEquals(WhatsNewActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
 
 		WhatsNewActivity screen = TestApp.open(WhatsNewActivity.class, opens);

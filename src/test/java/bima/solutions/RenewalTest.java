@@ -37,7 +37,7 @@ public class RenewalTest {
 
 	/** Home, then a home button, then a row of the chooser: the screen that opens. */
 	static Intent choose(SelectionScreenActivity home, int homeButton, int chooserButton) {
-		((Button) home.findViewById(homeButton)).performClick();
+		TestApp.tap(home.findViewById(homeButton));
 		SelectionScreenActivity2 chooser = TestApp.open(shadowOf(home).getNextStartedActivity(), SelectionScreenActivity2.class);
 		((Button) chooser.findViewById(chooserButton)).performClick();
 		return shadowOf(chooser).getNextStartedActivity();

@@ -39,7 +39,7 @@ public class SearchPolicyTest {
 
 	static SearchPolicyActivity searchScreen() {
 		SelectionScreenActivity home = TestApp.loginAndSync(TestApp.USERS[1]);
-		((Button) home.findViewById(R.id.btnSearchPolicy)).performClick();
+		TestApp.tap(home.findViewById(R.id.btnSearchPolicy));
 		SearchPolicyActivity screen = TestApp.open(shadowOf(home).getNextStartedActivity(), SearchPolicyActivity.class);
 		shadowOf(Looper.getMainLooper()).idle();
 		return screen;

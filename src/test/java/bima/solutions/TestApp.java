@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -68,11 +69,18 @@ final class TestApp {
 		return login(user, user[3]);
 	}
 
+	/** Taps the view as a user can: it has room on the screen, or within the screen's scrolling. */
+	static void tap(View view) {
+		org.junit.Assert.assertTrue("no room for " + view.getResources().getResourceEntryName(view.getId()),
+				view.getWidth() > 0 && view.getHeight() > 0);
+		view.performClick();
+	}
+
 	/** Logs in, opens the home screen and syncs the user's policies. */
 	static SelectionScreenActivity loginAndSync(String[] user) {
 		login(user);
 		SelectionScreenActivity home = open(SelectionScreenActivity.class, (Intent) null);
-		((Button) home.findViewById(R.id.btnSync)).performClick();
+		tap(home.findViewById(R.id.btnSync));
 		Dialog confirm = ShadowDialog.getLatestDialog();
 		((Button) confirm.findViewById(R.id.btnErrorMessageOk)).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
