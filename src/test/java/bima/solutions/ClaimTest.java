@@ -63,6 +63,7 @@ public class ClaimTest {
 		assertNull(shadowOf(form).getNextStartedActivity());
 		assertEquals("Required...", ((EditText) form.findViewById(R.id.etDrName)).getError().toString());
 
+		assertEquals("Client Name", ((TextView) form.findViewById(R.id.tvNameOfLA1)).getHint().toString());
 		pick(form, R.id.tvNameOfLA1, "Ravi", 1, "Ravi Kumar");
 		pick(form, R.id.tvPolicyNo, "H/456", 1, "H/456/2026");
 		assertEquals("XYZ Health", RenewalTest.text(form, R.id.tvCompanyName));

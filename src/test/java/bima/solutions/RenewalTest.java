@@ -106,6 +106,7 @@ public class RenewalTest {
 		ListView rows = (ListView) list.findViewById(R.id.lvViewRenewalList);
 		assertEquals(3, rows.getAdapter().getCount());
 		assertEquals("P/123/2026", cell(rows, 0, R.id.tvPolicyNo).getText().toString());
+		assertEquals("View Details", cell(rows, 0, R.id.tvViewDetails).getText().toString());
 		cell(rows, 0, R.id.tvViewDetails).performClick();
 		Intent details = shadowOf(list).getNextStartedActivity();
 		assertEquals(ViewSelectedPolicyDetailsActivity.class.getName(), details.getComponent().getClassName());

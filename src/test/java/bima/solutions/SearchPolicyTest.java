@@ -74,6 +74,7 @@ public class SearchPolicyTest {
 		assertEquals("ABC General", RenewalTest.text(details, R.id.tvCompanyName));
 		assertEquals("Private Car Package", RenewalTest.text(details, R.id.tvProductName));
 		assertEquals("MH12AB1234", RenewalTest.text(details, R.id.tvRegNo));
+		assertEquals("Reg No", RenewalTest.text(details, R.id.tvHeadingRegNo));
 		assertEquals("9800000000", RenewalTest.text(details, R.id.tvMobileNo));
 		assertFalse(details.findViewById(R.id.tvBROKERAGEAMT).isShown());
 
