@@ -56,7 +56,7 @@ public class LoginSyncTest {
 			assertEquals(user[0], admin || user[0].equals("SubBroker"), shown(home, R.id.llBrokerage));
 			assertEquals(user[0], admin, shown(home, R.id.llWishes));
 			assertEquals(user[0], !admin, shown(home, R.id.llBirthday));
-			assertEquals(user[0], user[0].equals("Client") ? "Policy List" : "",
+			assertEquals(user[0], user[0].equals("Client") ? "Policy List" : "Business List",
 					((TextView) home.findViewById(R.id.tvBusinessList)).getText().toString());
 		}
 	}
