@@ -66,6 +66,7 @@ public class RenewalTest {
 
 		ViewRenewalList none = view(choose(home, R.id.btnBusiness, R.id.btn1), 2020, 2020);
 		assertEquals(View.VISIBLE, none.findViewById(R.id.tvNoPolicyFound).getVisibility());
+		assertEquals("No Policy Found", text(none, R.id.tvNoPolicyFound));
 		assertEquals("Total Premium : 0", text(none, R.id.tvViewTotalPremium));
 	}
 
@@ -159,6 +160,7 @@ public class RenewalTest {
 		assertEquals("H/456/2026", cell(rows, 0, R.id.tvPolicyNo).getText().toString());
 		day(calendar, "2026-06-11").performClick();
 		assertEquals(View.VISIBLE, business.findViewById(R.id.tvNoPolicyFound).getVisibility());
+		assertEquals("No Policy Found", text(business, R.id.tvNoPolicyFound));
 	}
 
 	@Test
