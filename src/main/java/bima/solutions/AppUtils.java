@@ -50,7 +50,9 @@ public class AppUtils {
         SimpleDateFormat sdf = new SimpleDateFormat(oldFormat);
         try {
                 dateObj = sdf.parse(dateString);
-        } catch (Exception e) {}
+        } catch (Exception e) { // Unparseable dates are shown as stored
+                return dateString;
+        }
         sdf.applyPattern(newFormat);
         return sdf.format(dateObj);
 	}

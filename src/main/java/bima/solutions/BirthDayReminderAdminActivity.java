@@ -41,7 +41,8 @@ public class BirthDayReminderAdminActivity extends Activity{
 		Date formattedDate = null;
 		try {
 			formattedDate = format.parse(date);
-		} catch (Exception e) {
+		} catch (Exception e) { // Unparseable dates are shown as stored
+			return date;
 		}
 		format.applyPattern(toFormat);
 		return format.format(formattedDate);	

@@ -11,6 +11,8 @@ import org.json.JSONObject;
 
 import sid.vj.adapters.BirthdayListAdapter;
 import sid.vj.common.AppConstants;
+import java.util.ArrayList;
+
 import app.model.ContactRecord;
 import sid.vj.network.ApiClient;
 
@@ -108,9 +110,9 @@ public class BirthdayListTask extends AsyncTask<String, Void, JSONObject> {
         this.progressDialog.setIndeterminate(false);
         this.progressDialog.setCancelable(true);
         this.progressDialog.show();
-        // Cleared on the UI thread before loading, so a repeated run does not append to the old
-        // results.
-        activity.birthdayItems.clear();
+        // A new list is made on the UI thread before loading, so a repeated run does not append
+        // to the old results, and the list still on screen keeps its rows while this one fills.
+        activity.birthdayItems = new ArrayList<ContactRecord>();
 
     }
 

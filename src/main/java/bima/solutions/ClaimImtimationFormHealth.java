@@ -237,7 +237,7 @@ public class ClaimImtimationFormHealth extends Activity {
 
 			clearSelectionList();
 		}
-		
+		cursor.close();
 		
 	}
 	

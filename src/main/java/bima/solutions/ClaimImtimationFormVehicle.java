@@ -217,7 +217,7 @@ public class ClaimImtimationFormVehicle extends Activity {
 
 			clearSelectionList();
 		}
-		
+		cursor.close();
 		
 	}
 	

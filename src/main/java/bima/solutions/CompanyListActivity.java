@@ -381,7 +381,7 @@ public class CompanyListActivity extends Activity {
 			nameListView.setAdapter(nameAdapter);
 
 		}
-
+		nameCursor.close();
 	}
 
 	public void showErrorDialog(String heading, String text) {

@@ -55,7 +55,7 @@ public class FileChooser extends ListActivity {
 					}
 
 					String num_item = String.valueOf(itemCount);
-					if (itemCount == 0) {
+					if (itemCount == 1) {
 						num_item = num_item + " item";
 					} else {
 						num_item = num_item + " items";
@@ -83,9 +83,9 @@ public class FileChooser extends ListActivity {
 
 		directoryList.addAll(fileList);
 
-		// Every directory except one named "sdcard" gets a ".." entry at the top that leads to its
-		// parent.
-		if (!file.getName().equalsIgnoreCase("sdcard")) {
+		// Every directory except one named "sdcard" and the root gets a ".." entry at the top that
+		// leads to its parent.
+		if (!file.getName().equalsIgnoreCase("sdcard") && file.getParent() != null) {
 
 			directoryList.add(0, new DrawableItem("..", "Parent Directory", "",
 					file.getParent(), "directory_up"));

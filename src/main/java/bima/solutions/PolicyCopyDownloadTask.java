@@ -58,8 +58,8 @@ class PolicyCopyDownloadTask extends AsyncTask<String, String, String> {
             output.close();
             input.close();
         } catch (Exception e) {
-            Log.e("ADADTAG", e.getMessage());
-            Log.e("ADADTAG", e.getLocalizedMessage());
+            Log.e("ADADTAG", "Warn :" + e.getMessage());
+            Log.e("ADADTAG", "Warn :" + e.getLocalizedMessage());
         }
         return null;
     }

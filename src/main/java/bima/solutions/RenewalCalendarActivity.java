@@ -45,8 +45,8 @@ public class RenewalCalendarActivity extends Activity {
 	/**
 	 * Parses with fromFormat, then reuses the same formatter with toFormat. Example: "2016-03-05"
 	 * with "yyyy-MM-dd" to "dd-MMM-yyyy" gives "05-Mar-2016" under an English default locale. The
-	 * month name follows the device's default locale. If parsing fails, the exception is
-	 * swallowed, date stays null, and format then throws.
+	 * month name follows the device's default locale. If parsing fails, dateStr is returned as
+	 * it is.
 	 */
 	public String formatDate(String fromFormat, String toFormat, String dateStr)
 	{
@@ -57,7 +57,9 @@ public class RenewalCalendarActivity extends Activity {
 			 date =sdf.parse(dateStr); 
 			} 
 		 
-		 catch (Exception e) { }
+		 catch (Exception e) { // Unparseable dates are shown as stored
+			 return dateStr;
+		 }
 		 
 		 sdf.applyPattern(toFormat); 
 		 

@@ -95,6 +95,7 @@ public class SearchPolicyActivity extends Activity {
 			resultAdapter.notifyDataSetChanged();
 			resultListView.setAdapter(resultAdapter);
 		}
+		cGetPolicyList.close();
 	}
 
 	/**
@@ -143,6 +144,7 @@ public class SearchPolicyActivity extends Activity {
 			resultAdapter.notifyDataSetChanged();
 			resultListView.setAdapter(resultAdapter);
 		}
+		cGetSelectionLocationList.close();
 
 		// Only this method attaches the item click listener. A list filled by loadPolicyList alone
 		// has none until a search runs.

@@ -142,7 +142,7 @@ public class ViewBrokerageList extends Activity {
 						Context.MODE_PRIVATE);
 				productJson = productPrefs.getString("productArray", null);
 
-				if (!productJson.equals("") && !productJson.equals(null)
+				if (productJson != null && !productJson.equals("")
 						&& !productJson.equals("[]")) {
 					try {
 						productArray = new JSONArray(productJson);
@@ -150,16 +150,14 @@ public class ViewBrokerageList extends Activity {
 						// Build a quoted, comma-separated list of product names
 						for (int i = 0; i < productArray.length(); i++) {
 							productObject = productArray.getJSONObject(i);
-							// Two products A and B build "'A','B',". The trailing comma is cut
-							// with substring(0, length - 1), so the query gets "'A','B'".
+							// Two products A and B build "'A','B',". The trailing comma is cut,
+							// so the query gets "'A','B'".
 							productNames = productNames + "'"
 									+ productObject.getString("productName")
 									+ "'" + ",";
 						}
 						Log.d("TAG", "SelectedProducts : "
-								+ productNames.trim().substring(
-										0,
-										productNames.trim().length() - 1));
+								+ productNames.trim().replaceAll(",$", ""));
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -172,8 +170,7 @@ public class ViewBrokerageList extends Activity {
 										fromDate),
 								AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",
 										toDate), selectedAgencyBaName,
-								productNames.trim().substring(0,
-										productNames.trim().length() - 1),
+								productNames.trim().replaceAll(",$", ""),
 								selectedList);
 
 			} else {

@@ -145,16 +145,16 @@ public class ViewFullBrochureActivity extends Activity {
 			File myDir = new File(Environment.getExternalStorageDirectory()
 					+ File.separator + "PRO MINE");
 			if (!myDir.exists()) {
-				myDir.mkdir();
-				// retry now that the folder has been created
-				saveScreenshot();
+				// retry once the folder has been created
+				if (myDir.mkdir())
+					saveScreenshot();
 			} else {
 				try {
 					File file = new File(Environment
 							.getExternalStorageDirectory()
 							+ java.io.File.separator + "PRO MINE/PROMINE.png");
 					FileOutputStream fo = new FileOutputStream(file);
-					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo);
+					bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
 					fo.flush();
 					fo.close();
 

@@ -48,9 +48,9 @@ public class ViewPolicyCopy extends Activity {
 				+ java.io.File.separator
 				+ getResources().getString(R.string.app_name));
 		if (!dir.exists()) {
-			dir.mkdir();
-			// retry now that the folder has been created
-			downloadFile();
+			// retry once the folder has been created
+			if (dir.mkdir())
+				downloadFile();
 		} else {
 			new PolicyCopyDownloadTask(ViewPolicyCopy.this)
 					.execute(downloadUrl);

@@ -229,15 +229,12 @@ public class ViewPortfolioReport extends Activity{
 		
 		public void shareReport()
 		{
-			// previousReportHeadName is a field that is not reset here, so its value carries over
-			// from one share to the next.
+			// Only the first row of each group or client carries a heading (getWarrantyEnd), so a
+			// heading is written where a row has one.
 			String shareText = "";
 			for(int i=0;i<portfolioReportItems.size();i++) {
 				if(selectedClientOrGroup.equals("Group")) {
-					// A heading is written when the row's heading (getWarrantyEnd) differs from the last
-					// heading remembered. A match instead resets the memory to "" and only adds a
-					// line break.
-					if(previousReportHeadName.equals(portfolioReportItems.get(i).getWarrantyEnd())) {
+					if(portfolioReportItems.get(i).getWarrantyEnd().equals("")) {
 						previousReportHeadName = "";
 						shareText = shareText + "\n";
 					}else {
@@ -246,7 +243,7 @@ public class ViewPortfolioReport extends Activity{
 					}
 					shareText = shareText+"\n"+"Client Name : "+portfolioReportItems.get(i).getFirmware();
 				}else if(selectedClientOrGroup.equals("Client")) {
-					if(previousReportHeadName.equals(portfolioReportItems.get(i).getWarrantyEnd())) {
+					if(portfolioReportItems.get(i).getWarrantyEnd().equals("")) {
 						previousReportHeadName = "";
 						shareText = shareText + "\n";
 					}else {

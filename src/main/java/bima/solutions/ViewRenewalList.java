@@ -72,13 +72,12 @@ public class ViewRenewalList  extends Activity {
 				} else {
 					lastGroupName = policies.get(i).getContactName();
 					// The trailing comma is stripped from the product list. Products A and B give
-					// "'A','B'," and become "'A','B'". This needs at least one product; on an
-					// empty list substring(0, -1) throws.
+					// "'A','B'," and become "'A','B'"; no product gives an empty list.
 					Cursor dbCursor = db.queryPolicies(lastGroupName,
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
 							dueDateOrGroup, selectedGroup, 
-							productNames.trim().substring(0, productNames.trim().length() - 1),
+							productNames.trim().replaceAll(",$", ""),
 							selectedList);
 
 					if (dbCursor.getCount() > 0 && dbCursor != null) {
@@ -110,7 +109,7 @@ public class ViewRenewalList  extends Activity {
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
 							dueDateOrGroup, selectedGroup, 
-							productNames.trim().substring(0, productNames.trim().length() - 1),
+							productNames.trim().replaceAll(",$", ""),
 							selectedList);
 
 					if (dbCursor.getCount() > 0 && dbCursor != null) {
@@ -140,7 +139,7 @@ public class ViewRenewalList  extends Activity {
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
 							dueDateOrGroup, selectedGroup, 
-							productNames.trim().substring(0, productNames.trim().length() - 1),
+							productNames.trim().replaceAll(",$", ""),
 							selectedList);
 
 					if (dbCursor.getCount() > 0 && dbCursor != null) {
@@ -174,7 +173,7 @@ public class ViewRenewalList  extends Activity {
 						+ "\nProduct : "
 						+ policies.get(i).getBalance()
 						+ "\nProduct Type : "
-						+ policies.get(i).getDiscount()
+						+ policies.get(i).getTotalAmount()
 						+ "\nPremium \u20B9 : "
 						+ policies.get(i).getPaymentTerms()
 						+ "\nSA \u20B9 : "
@@ -344,24 +343,23 @@ public class ViewRenewalList  extends Activity {
 					// Names pass through sqlEscapeString so each one is quoted and inner quotes
 					// are escaped. The pieces are joined with a trailing comma that is trimmed
 					// where the list is used.
-					if(!productJson.equals("") && !productJson.equals(null) && !productJson.equals("[]"))
+					if(productJson != null && !productJson.equals("") && !productJson.equals("[]"))
 					try {
 						productArray = new JSONArray(productJson);
 						for (int i = 0; i < productArray.length(); i++) {
 							productObject = productArray.getJSONObject(i);
 							productNames = productNames+DatabaseUtils.sqlEscapeString(productObject.getString("productName"))+",";
 					 }
-					Log.d("TAG","SelectedProducts : "+productNames.trim().substring(0, productNames.trim().length() - 1));
+					Log.d("TAG","SelectedProducts : "+productNames.trim().replaceAll(",$", ""));
 					} catch (JSONException e1) {
 					e1.printStackTrace();
 					}
-			// Same trimmed, quoted product list as in the log line above. It needs at least one
-			// saved product.
+			// Same trimmed, quoted product list as in the log line above.
 			cursor = db.queryPolicies(
 					AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
 					AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
 					dueDateOrGroup, selectedGroup, 
-					productNames.trim().substring(0, productNames.trim().length() - 1),
+					productNames.trim().replaceAll(",$", ""),
 					selectedList);
 			Log.d("TAG", "cGetRenewalList.getCount() : "+cursor.getCount());
 		}
@@ -400,9 +398,10 @@ public class ViewRenewalList  extends Activity {
 					newInvoiceRecord.setContactPhone(cursor.getString(cursor.getColumnIndex(PolicyDatabase.ncbPerColumn))); // NCB
 					newInvoiceRecord.setPoNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.discountColumn))); // Discount
 					// When a group is selected, the grouping below overwrites this slot with the
-					// header label or "". The report's "Product Type" line then shows that value
-					// instead of the sub type.
+					// header label or "", so the report's "Product Type" line reads the sub type
+					// from totalAmount.
 					newInvoiceRecord.setDiscount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giSubTypeColumn))); // GI Sub Type
+					newInvoiceRecord.setTotalAmount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giSubTypeColumn))); // GI Sub Type
 					newInvoiceRecord.setBillingAddress(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredColumn))))); // SA						
 					
 					

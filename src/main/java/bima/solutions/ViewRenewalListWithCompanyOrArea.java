@@ -107,7 +107,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 			prefs = getSharedPreferences("product", 0);
 			productJson = prefs.getString("productArray", null);
 
-			if (!productJson.equals("") && !productJson.equals(null)
+			if (productJson != null && !productJson.equals("")
 					&& !productJson.equals("[]")) {
 				try {
 					productArray = new JSONArray(productJson);
@@ -127,9 +127,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 
 					Log.d("TAG",
 							"SelectedProducts : "
-									+ productNames.trim().substring(
-											0,
-											productNames.trim().length() - 1));
+									+ productNames.trim().replaceAll(",$", ""));
 
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -141,13 +139,12 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 			if (!selectedCompany.equals(null) && !selectedCompany.equals("")) {
 				
 				
-				// Dropping the last character of productNames removes the trailing comma, so the
+				// The trailing comma of productNames is dropped, so the
 				// query gets 'A','B''C'.
 				cursor = database.queryPolicies2(
 						AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", fromDate),
 						AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", toDate), dateType,
-						agencyOrBaType, productNames.trim().substring(0,
-								productNames.trim().length() - 1),
+						agencyOrBaType, productNames.trim().replaceAll(",$", ""),
 						selectedCompany, selectedWise);
 
 				Log.d("TAG", "cGetRenewalList.getCount() : " + cursor.getCount());
@@ -224,9 +221,12 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 								.getColumnIndex(PolicyDatabase.discountColumn)));
 
 				// In Agency Name or BA Name mode this value is replaced below by a group header or
-				// by "".
+				// by "", so the report reads the sub type from totalAmount.
 				cGetRenewalDate
 						.setDiscount(cursor.getString(cursor
+								.getColumnIndex(PolicyDatabase.giSubTypeColumn)));
+				cGetRenewalDate
+						.setTotalAmount(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.giSubTypeColumn)));
 
 				cGetRenewalDate
@@ -374,10 +374,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 					// rather than summed from policies. Each row is rounded before it is added.
 					Cursor cTotalPremium = database.queryPolicyPremiums(
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", fromDate), AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", toDate),
-							dateType, agencyOrBaType, productNames.trim()
-									.substring(
-											0,
-											productNames.trim().length() - 1),
+							dateType, agencyOrBaType, productNames.trim().replaceAll(",$", ""),
 							selectedCompany, selectedWise, policies.get(i)
 									.getContactName());
 
@@ -416,10 +413,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 
 					Cursor cTotalPremium = database.queryPolicyPremiums(
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", fromDate), AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", toDate),
-							dateType, agencyOrBaType, productNames.trim()
-									.substring(
-											0,
-											productNames.trim().length() - 1),
+							dateType, agencyOrBaType, productNames.trim().replaceAll(",$", ""),
 							selectedCompany, selectedWise, policies.get(i)
 									.getCurrencyCode());
 
@@ -464,7 +458,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 					+ "\nProduct : "
 					+ policies.get(i).getBalance()
 
-					+ "\nProduct Type : " + policies.get(i).getDiscount()
+					+ "\nProduct Type : " + policies.get(i).getTotalAmount()
 
 					+ "\nPremium (\u20B9) : " + policies.get(i).getPaymentTerms()
 

@@ -216,9 +216,7 @@ public class ViewSelectedBrokerageDetailsActivity extends Activity {
 	}
 
 	/**
-	 * Both branches build the message text first. A screenshot is taken only when shareMode is
-	 * already 1, and the menu handler sets it after this call, so the first Save tap never writes
-	 * an image.
+	 * Both branches build the message text first, and a Save tap then writes the screenshot.
 	 */
 	public void runAction(int type) {
 		if (shareMode == 0) {
@@ -227,6 +225,7 @@ public class ViewSelectedBrokerageDetailsActivity extends Activity {
 				buildShareMessage(1);
 			} else {
 				buildShareMessage(2);
+				saveScreenshot();
 			}
 		} else {
 			if (type == 1) // SHARE
@@ -324,8 +323,8 @@ public class ViewSelectedBrokerageDetailsActivity extends Activity {
 				+ File.separator + getResources().getString(R.string.app_name));
 
 		if (!imagesFolder.exists()) {
-			imagesFolder.mkdir();
-			saveScreenshot();
+			if (imagesFolder.mkdir())
+				saveScreenshot();
 		} else {
 			View v1 = (View) ((Activity) context).findViewById(R.id.s1);
 
@@ -345,7 +344,7 @@ public class ViewSelectedBrokerageDetailsActivity extends Activity {
 			try {
 				FileOutputStream out = new FileOutputStream(file);
 
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
 				out.flush();
 				out.close();
@@ -400,8 +399,8 @@ public class ViewSelectedBrokerageDetailsActivity extends Activity {
 
 		try {
 			originalDate = originalFormater.parse(date);
-		} catch (Exception ex) {
-
+		} catch (Exception ex) { // Unparseable dates are shown as stored
+			return date;
 		}
 
 		originalFormater.applyPattern(desiredFormat);

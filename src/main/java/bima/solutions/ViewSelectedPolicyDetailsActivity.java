@@ -258,8 +258,8 @@ public class ViewSelectedPolicyDetailsActivity extends Activity {
 				+ this.getResources().getString(R.string.app_name));
 		if (!f.exists()) {
 			// Create the app folder first, then try again
-			f.mkdir();
-			saveScreenshot();
+			if (f.mkdir())
+				saveScreenshot();
 		} else {
 
 			View v1 = findViewById(R.id.s1);
@@ -279,7 +279,7 @@ public class ViewSelectedPolicyDetailsActivity extends Activity {
 				// previous image.
 				FileOutputStream fos = new FileOutputStream(file);
 
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 				fos.flush();
 				fos.close();
 				// Also adds a separate copy of the bitmap to the device gallery.
@@ -409,13 +409,14 @@ public class ViewSelectedPolicyDetailsActivity extends Activity {
 			}
 
 		} else {
-			// On the first press from other lists, mode 2 only sets the footer; the screenshot is
-			// written and shared from the second press on.
+			// From other lists, every press composes directly; mode 2 sets the footer before the
+			// screenshot is written and shared.
 			if (exported == 0) {
 				if (share == 1) {
 					composeAndShare(1);
 				} else {
 					composeAndShare(2);
+					saveScreenshot();
 				}
 			} else {
 				if (share == 1) {
@@ -510,7 +511,7 @@ public class ViewSelectedPolicyDetailsActivity extends Activity {
 			} else {
 				messageText = messageText
 						+ "\nSA : (₹) : "
-						+ ((TextView) findViewById(R.id.tvSA)).getText()
+						+ ((TextView) findViewById(R.id.tvStartDate)).getText()
 								.toString()
 						+ "\nStart Date : "
 						+ ((TextView) findViewById(R.id.tvSTDate)).getText()
@@ -593,7 +594,7 @@ public class ViewSelectedPolicyDetailsActivity extends Activity {
 
 				messageText = messageText
 						+ "\nSA : (₹) : "
-						+ ((TextView) findViewById(R.id.tvSA)).getText()
+						+ ((TextView) findViewById(R.id.tvStartDate)).getText()
 								.toString()
 						+ "\nStart Date : "
 						+ ((TextView) findViewById(R.id.tvSTDate)).getText()

@@ -64,14 +64,13 @@ public class BrokerageTest {
 		assertEquals("1500", RenewalTest.text(details, R.id.tvBROKERAGEAMT));
 		assertTrue(details.findViewById(R.id.tvBROKERAGEAMT).isShown());
 
-		shadowOf(details).clickMenuItem(R.id.share);
-		Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Policy No : P/123/2026"));
-
-		shadowOf(details).clickMenuItem(R.id.save);
 		shadowOf(details).clickMenuItem(R.id.save);
 		String name = details.getString(R.string.app_name);
 		assertTrue(new File(Environment.getExternalStorageDirectory(), name + "/" + name + ".png").isFile());
+
+		shadowOf(details).clickMenuItem(R.id.share);
+		Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Policy No : P/123/2026"));
 
 		details.findViewById(R.id.imgCall).performClick();
 		assertEquals("tel:9800000000", shadowOf(details).getNextStartedActivity().getDataString());

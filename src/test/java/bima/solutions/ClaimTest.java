@@ -97,7 +97,7 @@ public class ClaimTest {
 		assertNull(shadowOf(form).getNextStartedActivity());
 		assertEquals("Required...", ((EditText) form.findViewById(R.id.etEstimateAmount)).getError().toString());
 
-		pick(form, R.id.tvNameOfLA1, "", 2, "Sunita Shah");
+		pick(form, R.id.tvNameOfLA1, "Sunita", 1, "Sunita Shah");
 		pick(form, R.id.tvPolicyNo, "P/789", 1, "P/789/2026");
 		assertEquals("GJ01CD5678", RenewalTest.text(form, R.id.tvRegistrationNo));
 		type(form, R.id.etPlaceOfAccident, "Ring Road");

@@ -98,6 +98,7 @@ public class RenewalTest {
 		Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		String mail = share.getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(mail, mail.contains("Agency Name : Agency A\nTotal Premium : 30501"));
+		assertTrue(mail, mail.contains("Product Type : Motor"));
 	}
 
 	@Test

@@ -121,7 +121,9 @@ public class ReportTest {
 		View row = rows.getAdapter().getView(0, null, rows);
 		assertEquals("Group Head Name : Kumar Family", ((TextView) row.findViewById(R.id.tvHeadingName)).getText().toString());
 		assertEquals("Motor", ((TextView) row.findViewById(R.id.tvProductType)).getText().toString());
+		ListView motorMembers = (ListView) row.findViewById(R.id.lvViewPortfolioDetails);
 		View health = rows.getAdapter().getView(1, null, rows);
+		assertEquals(0, motorMembers.getAdapter().getCount());
 		assertEquals(View.GONE, health.findViewById(R.id.tvHeadingName).getVisibility());
 		ListView members = (ListView) health.findViewById(R.id.lvViewPortfolioDetails);
 		assertEquals(1, members.getAdapter().getCount());
@@ -136,5 +138,6 @@ public class ReportTest {
 		String text = share.getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(text, text.contains("Group Head Name : Kumar Family\nClient Name : Ravi Kumar\nPolicy No : P/123/2026"));
 		assertTrue(text, text.contains("Product Type : Motor"));
+		assertEquals(text, 1, text.split("==========").length - 1);
 	}
 }

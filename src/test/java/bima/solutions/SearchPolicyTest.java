@@ -61,6 +61,8 @@ public class SearchPolicyTest {
 		assertEquals("Sunita Shah", RenewalTest.cell(byNumber, 0, R.id.tvPolicyName).getText().toString());
 		assertEquals(1, search(screen, 2, "MH12").getAdapter().getCount());
 		assertEquals(0, search(screen, 2, "zzz").getAdapter().getCount());
+		// A date that was missing is stored empty, and rows show it as it is.
+		assertEquals("", AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy", ""));
 	}
 
 	@Test
@@ -78,13 +80,12 @@ public class SearchPolicyTest {
 		assertEquals("9800000000", RenewalTest.text(details, R.id.tvMobileNo));
 		assertFalse(details.findViewById(R.id.tvBROKERAGEAMT).isShown());
 
-		shadowOf(details).clickMenuItem(R.id.share);
-		Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("P/123/2026"));
-		shadowOf(details).clickMenuItem(R.id.save);
 		shadowOf(details).clickMenuItem(R.id.save);
 		String name = details.getString(R.string.app_name);
 		assertTrue(new File(Environment.getExternalStorageDirectory(), name + "/" + name + ".png").isFile());
+		shadowOf(details).clickMenuItem(R.id.share);
+		Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("P/123/2026"));
 		details.findViewById(R.id.imgCall).performClick();
 		assertEquals("tel:9800000000", shadowOf(details).getNextStartedActivity().getDataString());
 

@@ -150,9 +150,8 @@ public class PolicyDatabase {
 	}
 
 	/**
-	 * Every argument must be non-null: each check calls equals on the argument itself, so a null
-	 * throws NullPointerException before anything is inserted. The check is case-sensitive, so
-	 * "Null" counts as a real value.
+	 * A null argument that is checked is stored as its default, like an empty one. The check is
+	 * case-sensitive, so "Null" counts as a real value.
 	 */
 	public long insertPolicyMaster(String fullNm, String gimastername,
 			String policyNo, String giSubType, String mainPerson,
@@ -175,14 +174,14 @@ public class PolicyDatabase {
 		ContentValues initialValues = new ContentValues();
 
 		// Empty, "null" and "NULL" values are stored as defaults instead
-		if (manuYear.equals(null) | manuYear.equals("")
+		if (manuYear == null || manuYear.equals("")
 				|| manuYear.equals("null") || manuYear.equals("NULL")) {
 			initialValues.put(PolicyDatabase.manuYearColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.manuYearColumn, manuYear);
 		}
 
-		if ((model.equals(null) | model.equals("") || model.equals("null") || model
+		if ((model == null || model.equals("") || model.equals("null") || model
 				.equals("NULL"))) {
 			initialValues.put(PolicyDatabase.modelColumn, "");
 		} else {
@@ -192,35 +191,35 @@ public class PolicyDatabase {
 		// rEN goes to the "RENew" column, while ren below goes to "REN". The two parameters differ
 		// only in letter case, so a swap at the call site fails silently. A blank rEN is stored as
 		// the text "0", not as a number.
-		if (rEN.equals(null) | rEN.equals("") || rEN.equals("null")
+		if (rEN == null || rEN.equals("") || rEN.equals("null")
 				|| rEN.equals("NULL")) {
 			initialValues.put(PolicyDatabase.renewColumn, "0");
 		} else {
 			initialValues.put(PolicyDatabase.renewColumn, rEN);
 		}
 
-		if (rENM.equals(null) | rENM.equals("") || rENM.equals("null")
+		if (rENM == null || rENM.equals("") || rENM.equals("null")
 				|| rENM.equals("NULL")) {
 			initialValues.put(PolicyDatabase.renmColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.renmColumn, rENM);
 		}
 
-		if (sI.equals(null) | sI.equals("") || sI.equals("null")
+		if (sI == null || sI.equals("") || sI.equals("null")
 				|| sI.equals("NULL")) {
 			initialValues.put(PolicyDatabase.siColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.siColumn, sI);
 		}
 
-		if (sEN.equals(null) | sEN.equals("") || sEN.equals("null")
+		if (sEN == null || sEN.equals("") || sEN.equals("null")
 				|| sEN.equals("NULL")) {
 			initialValues.put(PolicyDatabase.senColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.senColumn, sEN);
 		}
 
-		if (giCompanyMail.equals(null) | giCompanyMail.equals("")
+		if (giCompanyMail == null || giCompanyMail.equals("")
 				|| giCompanyMail.equals("null") || giCompanyMail.equals("NULL")) {
 			initialValues.put(PolicyDatabase.giCompanyMailColumn, "");
 		} else {
@@ -229,91 +228,91 @@ public class PolicyDatabase {
 
 		// Like rEN, a blank value here becomes the string "0". The other text fields default to
 		// "".
-		if (ri.equals(null) | ri.equals("") || ri.equals("null")
+		if (ri == null || ri.equals("") || ri.equals("null")
 				|| ri.equals("NULL")) {
 			initialValues.put(PolicyDatabase.riColumn, "0");
 		} else {
 			initialValues.put(PolicyDatabase.riColumn, ri);
 		}
 
-		if (ren.equals(null) | ren.equals("") || ren.equals("null")
+		if (ren == null || ren.equals("") || ren.equals("null")
 				|| ren.equals("NULL")) {
 			initialValues.put(PolicyDatabase.renColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.renColumn, ren);
 		}
 
-		if (bi.equals(null) | bi.equals("") || bi.equals("null")
+		if (bi == null || bi.equals("") || bi.equals("null")
 				|| bi.equals("NULL")) {
 			initialValues.put(PolicyDatabase.biColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.biColumn, bi);
 		}
 
-		if (bn.equals(null) | bn.equals("") || bn.equals("null")
+		if (bn == null || bn.equals("") || bn.equals("null")
 				|| bn.equals("NULL")) {
 			initialValues.put(PolicyDatabase.bnColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.bnColumn, bn);
 		}
 
-		if (fullNm.equals(null) | fullNm.equals("") || fullNm.equals("null")
+		if (fullNm == null || fullNm.equals("") || fullNm.equals("null")
 				|| fullNm.equals("NULL")) {
 			initialValues.put(PolicyDatabase.fullNameColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.fullNameColumn, fullNm);
 		}
 
-		if (giSubType.equals(null) | giSubType.equals("")
+		if (giSubType == null || giSubType.equals("")
 				|| giSubType.equals("null") || giSubType.equals("NULL")) {
 			initialValues.put(PolicyDatabase.giSubTypeColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.giSubTypeColumn, giSubType);
 		}
 
-		if (policyNo.equals(null) | policyNo.equals("")
+		if (policyNo == null || policyNo.equals("")
 				|| policyNo.equals("null") || policyNo.equals("NULL")) {
 			initialValues.put(PolicyDatabase.policyNoColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.policyNoColumn, policyNo);
 		}
 
-		if (gimastername.equals(null) | gimastername.equals("")
+		if (gimastername == null || gimastername.equals("")
 				|| gimastername.equals("null") || gimastername.equals("NULL")) {
 			initialValues.put(PolicyDatabase.giMasterNameColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.giMasterNameColumn, gimastername);
 		}
 
-		if (mainPerson.equals(null) | mainPerson.equals("")
+		if (mainPerson == null || mainPerson.equals("")
 				|| mainPerson.equals("null") || mainPerson.equals("NULL")) {
 			initialValues.put(PolicyDatabase.mainPersonColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.mainPersonColumn, mainPerson);
 		}
 
-		if (emailId.equals(null) | emailId.equals("") || emailId.equals("null")
+		if (emailId == null || emailId.equals("") || emailId.equals("null")
 				|| emailId.equals("NULL")) {
 			initialValues.put(PolicyDatabase.emailIdColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.emailIdColumn, emailId);
 		}
 
-		if (giMustIndex.equals(null) | giMustIndex.equals("")
+		if (giMustIndex == null || giMustIndex.equals("")
 				|| giMustIndex.equals("null") || giMustIndex.equals("NULL")) {
 			initialValues.put(PolicyDatabase.giMustIndexColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.giMustIndexColumn, giMustIndex);
 		}
 
-		if (loginDate.equals(null) | loginDate.equals("")
+		if (loginDate == null || loginDate.equals("")
 				|| loginDate.equals("null") || loginDate.equals("NULL")) {
 			initialValues.put(PolicyDatabase.loginDateColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.loginDateColumn, loginDate);
 		}
 
-		if (policyStartDate.equals(null) | policyStartDate.equals("")
+		if (policyStartDate == null || policyStartDate.equals("")
 				|| policyStartDate.equals("null")
 				|| policyStartDate.equals("NULL")) {
 			initialValues.put(PolicyDatabase.policyStartDateColumn, "");
@@ -322,7 +321,7 @@ public class PolicyDatabase {
 					policyStartDate);
 		}
 
-		if (policyEndDate.equals(null) | policyEndDate.equals("")
+		if (policyEndDate == null || policyEndDate.equals("")
 				|| policyEndDate.equals("null") || policyEndDate.equals("NULL")) {
 			initialValues.put(PolicyDatabase.policyEndDateColumn, "");
 		} else {
@@ -332,7 +331,7 @@ public class PolicyDatabase {
 		// Numeric fields go through Double.parseDouble. Any other text that is not a number, such
 		// as "Null" or "1,000", throws NumberFormatException and no row is inserted. Blank values
 		// become 0.0, stored as a Double.
-		if (sumAssured.equals(null) | sumAssured.equals("")
+		if (sumAssured == null || sumAssured.equals("")
 				|| sumAssured.equals("null") || sumAssured.equals("NULL")) {
 			initialValues.put(PolicyDatabase.sumAssuredColumn, Double
 					.parseDouble("0"));
@@ -341,21 +340,21 @@ public class PolicyDatabase {
 					.parseDouble(sumAssured));
 		}
 
-		if (sbi.equals(null) | sbi.equals("") || sbi.equals("null")
+		if (sbi == null || sbi.equals("") || sbi.equals("null")
 				|| sbi.equals("NULL")) {
 			initialValues.put(PolicyDatabase.sbiColumn, Double.parseDouble("0"));
 		} else {
 			initialValues.put(PolicyDatabase.sbiColumn, Double.parseDouble(sbi));
 		}
 
-		if (gi.equals(null) | gi.equals("") || gi.equals("null")
+		if (gi == null || gi.equals("") || gi.equals("null")
 				|| gi.equals("NULL")) {
 			initialValues.put(PolicyDatabase.giColumn, Double.parseDouble("0"));
 		} else {
 			initialValues.put(PolicyDatabase.giColumn, Double.parseDouble(gi));
 		}
 
-		if (premiumAmt.equals(null) | premiumAmt.equals("")
+		if (premiumAmt == null || premiumAmt.equals("")
 				|| premiumAmt.equals("null") || premiumAmt.equals("NULL")) {
 			initialValues.put(PolicyDatabase.premiumAmtColumn, Double
 					.parseDouble("0"));
@@ -366,7 +365,7 @@ public class PolicyDatabase {
 
 		// Unlike the amounts above, a blank discount is stored as the empty string, not 0. The
 		// column can therefore hold either "" or a Double, and readers must handle both.
-		if (discount.equals(null) | discount.equals("")
+		if (discount == null || discount.equals("")
 				|| discount.equals("null") || discount.equals("NULL")) {
 			initialValues.put(PolicyDatabase.discountColumn, "");
 		} else {
@@ -374,7 +373,7 @@ public class PolicyDatabase {
 					.parseDouble(discount));
 		}
 
-		if (sa.equals(null) | sa.equals("") || sa.equals("null")
+		if (sa == null || sa.equals("") || sa.equals("null")
 				|| sa.equals("NULL")) {
 			initialValues.put(PolicyDatabase.saAmountColumn, Double
 					.parseDouble("0"));
@@ -383,7 +382,7 @@ public class PolicyDatabase {
 					.put(PolicyDatabase.saAmountColumn, Double.parseDouble(sa));
 		}
 
-		if (srerviceTax.equals(null) | srerviceTax.equals("")
+		if (srerviceTax == null || srerviceTax.equals("")
 				|| srerviceTax.equals("null") || srerviceTax.equals("NULL")) {
 			initialValues.put(PolicyDatabase.serviceTaxColumn, Double
 					.parseDouble("0"));
@@ -392,7 +391,7 @@ public class PolicyDatabase {
 					.parseDouble(srerviceTax));
 		}
 
-		if (odPremium.equals(null) | odPremium.equals("")
+		if (odPremium == null || odPremium.equals("")
 				|| odPremium.equals("null") || odPremium.equals("NULL")) {
 			initialValues.put(PolicyDatabase.odPremiumColumn, Double
 					.parseDouble("0"));
@@ -401,7 +400,7 @@ public class PolicyDatabase {
 					.parseDouble(odPremium));
 		}
 
-		if (premAmt2.equals(null) | premAmt2.equals("")
+		if (premAmt2 == null || premAmt2.equals("")
 				|| premAmt2.equals("null") || premAmt2.equals("NULL")) {
 			initialValues.put(PolicyDatabase.premAmtColumn, Double
 					.parseDouble("0"));
@@ -410,7 +409,7 @@ public class PolicyDatabase {
 					.parseDouble(premAmt2));
 		}
 
-		if (brokerageAmt.equals(null) | brokerageAmt.equals("")
+		if (brokerageAmt == null || brokerageAmt.equals("")
 				|| brokerageAmt.equals("null") || brokerageAmt.equals("NULL")) {
 			initialValues.put(PolicyDatabase.brokerageAmtColumn, Double
 					.parseDouble("0"));
@@ -419,7 +418,7 @@ public class PolicyDatabase {
 					.parseDouble(brokerageAmt));
 		}
 
-		if (tdsAmt.equals(null) | tdsAmt.equals("") || tdsAmt.equals("null")
+		if (tdsAmt == null || tdsAmt.equals("") || tdsAmt.equals("null")
 				|| tdsAmt.equals("NULL")) {
 			initialValues.put(PolicyDatabase.tdsAmtColumn, Double
 					.parseDouble("0"));
@@ -428,7 +427,7 @@ public class PolicyDatabase {
 					.parseDouble(tdsAmt));
 		}
 
-		if (finalAmt.equals(null) | finalAmt.equals("")
+		if (finalAmt == null || finalAmt.equals("")
 				|| finalAmt.equals("null") || finalAmt.equals("NULL")) {
 			initialValues.put(PolicyDatabase.finalAmtColumn, Double
 					.parseDouble("0"));
@@ -437,7 +436,7 @@ public class PolicyDatabase {
 					.parseDouble(finalAmt));
 		}
 
-		if (subBrok.equals(null) | subBrok.equals("") || subBrok.equals("null")
+		if (subBrok == null || subBrok.equals("") || subBrok.equals("null")
 				|| subBrok.equals("NULL")) {
 			initialValues.put(PolicyDatabase.subBrokerageAmtColumn, Double
 					.parseDouble("0"));
@@ -446,7 +445,7 @@ public class PolicyDatabase {
 					.parseDouble(subBrok));
 		}
 
-		if (extraCharge.equals(null) | extraCharge.equals("")
+		if (extraCharge == null || extraCharge.equals("")
 				|| extraCharge.equals("null") || extraCharge.equals("NULL")) {
 			initialValues.put(PolicyDatabase.extraChargeAmtColumn, Double
 					.parseDouble("0"));
@@ -455,7 +454,7 @@ public class PolicyDatabase {
 					.parseDouble(extraCharge));
 		}
 
-		if (finalSbAmt.equals(null) | finalSbAmt.equals("")
+		if (finalSbAmt == null || finalSbAmt.equals("")
 				|| finalSbAmt.equals("null") || finalSbAmt.equals("NULL")) {
 			initialValues.put(PolicyDatabase.finalSbAmtColumn, Double
 					.parseDouble("0"));
@@ -464,7 +463,7 @@ public class PolicyDatabase {
 					.parseDouble(finalSbAmt));
 		}
 
-		if (groupHeadName.equals(null) | groupHeadName.equals("")
+		if (groupHeadName == null || groupHeadName.equals("")
 				|| groupHeadName.equals("null")
 				|| groupHeadName.equals("NULL")) {
 			initialValues.put(PolicyDatabase.groupHeadNameColumn, "");
@@ -472,35 +471,35 @@ public class PolicyDatabase {
 			initialValues.put(PolicyDatabase.groupHeadNameColumn, groupHeadName);
 		}
 
-		if (agencyName.equals(null) | agencyName.equals("")
+		if (agencyName == null || agencyName.equals("")
 				|| agencyName.equals("null") || agencyName.equals("NULL")) {
 			initialValues.put(PolicyDatabase.agencyNameColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.agencyNameColumn, agencyName);
 		}
 
-		if (baName.equals(null) | baName.equals("") || baName.equals("null")
+		if (baName == null || baName.equals("") || baName.equals("null")
 				|| baName.equals("NULL")) {
 			initialValues.put(PolicyDatabase.baNameColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.baNameColumn, baName);
 		}
 
-		if (status.equals(null) | status.equals("") || status.equals("null")
+		if (status == null || status.equals("") || status.equals("null")
 				|| status.equals("NULL")) {
 			initialValues.put(PolicyDatabase.statusColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.statusColumn, status);
 		}
 
-		if (areaName.equals(null) | areaName.equals("") || areaName.equals("null")
+		if (areaName == null || areaName.equals("") || areaName.equals("null")
 				|| areaName.equals("NULL")) {
 			initialValues.put(PolicyDatabase.areaNameColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.areaNameColumn, areaName);
 		}
 
-		if (oldPolicyNo.equals(null) | oldPolicyNo.equals("")
+		if (oldPolicyNo == null || oldPolicyNo.equals("")
 				|| oldPolicyNo.equals("null") || oldPolicyNo.equals("NULL")) {
 			initialValues.put(PolicyDatabase.oldPolicyNoColumn, "");
 		} else {
@@ -509,14 +508,14 @@ public class PolicyDatabase {
 
 		// This key is "MobileNo", the same text as mobileNoColumn and contactMobileColumn.
 		// Renaming the column means changing all three constants.
-		if (mobileNo.equals(null) | mobileNo.equals("") || mobileNo.equals("null")
+		if (mobileNo == null || mobileNo.equals("") || mobileNo.equals("null")
 				|| mobileNo.equals("NULL")) {
 			initialValues.put(PolicyDatabase.mobileNumberColumn, "");
 		} else {
 			initialValues.put(PolicyDatabase.mobileNumberColumn, mobileNo);
 		}
 
-		if (giCompanyName.equals(null) | giCompanyName.equals("")
+		if (giCompanyName == null || giCompanyName.equals("")
 				|| giCompanyName.equals("null")
 				|| giCompanyName.equals("NULL")) {
 			initialValues.put(PolicyDatabase.giCompanyNameColumn, "");
@@ -524,7 +523,7 @@ public class PolicyDatabase {
 			initialValues.put(PolicyDatabase.giCompanyNameColumn, giCompanyName);
 		}
 
-		if (regNo.equals(null) | regNo.equals("") || regNo.equals("null")
+		if (regNo == null || regNo.equals("") || regNo.equals("null")
 				|| regNo.equals("NULL")) {
 			initialValues.put(PolicyDatabase.regNoColumn, "");
 		} else {
@@ -925,11 +924,11 @@ public class PolicyDatabase {
      * text is year-first. SELECT * returns columns in table order. The caller closes the cursor.
      */
     public Cursor findRenewals(String fromDate, String toDate, String listType) {
-        // Only the exact value "RenewalList" uses PolicyEndDate as the third sort key; any other
-        // value sorts by LoginDate. Both orders first sort by GroupHeadName, then by Full_NM_LA.
+        // Only the exact value "RenewalList" ranges over and sorts by PolicyEndDate as the third
+        // sort key; any other value uses LoginDate. Both orders first sort by GroupHeadName, then by Full_NM_LA.
         // listType must not be null.
         if (listType.equals("RenewalList"))
-            return database.rawQuery("SELECT * FROM PolicyMaster WHERE " + statusColumn + " = '1' AND " + loginDateColumn + " BETWEEN ? AND ?" +
+            return database.rawQuery("SELECT * FROM PolicyMaster WHERE " + statusColumn + " = '1' AND " + policyEndDateColumn + " BETWEEN ? AND ?" +
                     " ORDER BY " + groupHeadNameColumn + "," + fullNameColumn + "," + policyEndDateColumn, new String[]{fromDate, toDate});
         else
             return database.rawQuery("SELECT * FROM PolicyMaster WHERE " + statusColumn + " = '1' AND " + loginDateColumn + " BETWEEN ? AND ?" +
@@ -1716,17 +1715,14 @@ public class PolicyDatabase {
                         // The statement that actually runs is the next one, built with
                         // placeholders.
                         Log.d("TAG","SELECT * "+"FROM PolicyMaster"+" WHERE "+statusColumn+" = '1'"+" AND "+loginDateColumn+" BETWEEN "+"'"+fromDate+"'"+" AND "+"'"+toDate+"'"+" AND "+agencyNameColumn+" = "+"'"+clickItem+"'"+" AND "+giColumn+" = "+"'"+userCode+"'"+" ORDER BY "+agencyNameColumn+","+fullNameColumn+","+loginDateColumn);
-                        // This query has three placeholders and no user-code condition, so it
-                        // binds rangeArgs rather than userArgs. Adding a condition here means
-                        // switching to userArgs.
-                        query="SELECT * "+"FROM PolicyMaster"+" WHERE "+statusColumn+" = '1'"+" AND "+loginDateColumn+" BETWEEN ? AND ?"+" AND "+agencyNameColumn+" = ?"+" ORDER BY "+agencyNameColumn+","+fullNameColumn+","+loginDateColumn;
-                        c = database.rawQuery(query,rangeArgs);
+                        query="SELECT * "+"FROM PolicyMaster"+" WHERE "+statusColumn+" = '1'"+" AND "+loginDateColumn+" BETWEEN ? AND ?"+" AND "+agencyNameColumn+" = ?"+" AND "+giColumn+" = ?"+" ORDER BY "+agencyNameColumn+","+fullNameColumn+","+loginDateColumn;
+                        c = database.rawQuery(query,userArgs);
                     }
                     else
                     {
                         Log.d("TAG","SELECT * "+"FROM PolicyMaster"+" WHERE "+statusColumn+" = '1'"+" AND "+loginDateColumn+" BETWEEN "+"'"+fromDate+"'"+" AND "+"'"+toDate+"'"+" AND "+baNameColumn+" = "+"'"+clickItem+"'"+" AND "+giColumn+" = "+"'"+userCode+"'"+" ORDER BY "+baNameColumn+","+fullNameColumn+","+loginDateColumn);
-                        query = "SELECT * " + "FROM PolicyMaster" + " WHERE " + statusColumn + " = '1'" + " AND " + loginDateColumn + " BETWEEN ? AND ?" + " AND " + baNameColumn + " = ?" + " ORDER BY " + baNameColumn + "," + fullNameColumn + "," + loginDateColumn;
-                        c = database.rawQuery(query, rangeArgs);
+                        query = "SELECT * " + "FROM PolicyMaster" + " WHERE " + statusColumn + " = '1'" + " AND " + loginDateColumn + " BETWEEN ? AND ?" + " AND " + baNameColumn + " = ?" + " AND " + giColumn + " = ?" + " ORDER BY " + baNameColumn + "," + fullNameColumn + "," + loginDateColumn;
+                        c = database.rawQuery(query, userArgs);
                     }
                 }
             }
@@ -3171,7 +3167,7 @@ public class PolicyDatabase {
 		values.put("Changes", Changes);
 		values.put("VersionID", VersionID);
 		// Missing dates fall back to a fixed old timestamp
-		if (UpdateDateTime.equals(null) | UpdateDateTime.equals("") |
+		if (UpdateDateTime == null || UpdateDateTime.equals("") |
 				UpdateDateTime.equals("null") | UpdateDateTime.equals("NULL") ){
 			// The placeholder also replaces the literal texts "null" and "NULL". In the same
 			// yyyy-MM-dd HH:mm:ss form it compares lower than any later timestamp, so such rows
@@ -4602,15 +4598,14 @@ public class PolicyDatabase {
 								+ " ORDER BY " + fullNameColumn, new String[]{userCode});
 					}
 				} else {
-					// Roles other than Client and SubBroker fall into this branch; the search
-					// query still binds userCode against the SBI column, while the no-search query
-					// below applies no owner filter.
+					// Roles other than Client and SubBroker fall into this branch; neither query
+					// applies an owner filter.
 					if (!productName.equals("") && !productName.equals(null)) {
 						policyCursor = database.rawQuery("SELECT Distinct "
 								+ fullNameColumn + "," + idColumn2 + " FROM PolicyMaster where "
 								+ giSubTypeColumn + " like'%Motor%' and " + statusColumn +" ='1' AND "
-								+ fullNameColumn + " like ?" +" AND "+ sbiColumn + " = ? group by "+ fullNameColumn
-								+ " ORDER BY " + fullNameColumn, new String[]{"%" + productName + "%", userCode});
+								+ fullNameColumn + " like ? group by "+ fullNameColumn
+								+ " ORDER BY " + fullNameColumn, new String[]{"%" + productName + "%"});
 					} else{
 						policyCursor = database.rawQuery("SELECT Distinct "
 								+ fullNameColumn + "," + idColumn2 + " FROM PolicyMaster where "

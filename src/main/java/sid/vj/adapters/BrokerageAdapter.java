@@ -98,8 +98,8 @@ public class BrokerageAdapter extends BaseAdapter {
         if (filterType.equals("All")) {
             holder.headingName.setVisibility(View.GONE);
         } else {
-            if (!(((ProfileRecord) items.get(position)).getHeadingName().equals(""))
-                    && !(((ProfileRecord) items.get(position)).getHeadingName().equals(null))) {
+            if (((ProfileRecord) items.get(position)).getHeadingName() != null
+                    && !(((ProfileRecord) items.get(position)).getHeadingName().equals(""))) {
                 holder.headingName.setVisibility(View.VISIBLE);
             } else {
                 holder.headingName.setVisibility(View.GONE);

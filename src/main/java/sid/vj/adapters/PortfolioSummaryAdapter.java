@@ -183,9 +183,9 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 					
 						if(cur!=null && cur.getCount()>0)
 						{
-							// details is one list shared by all rows of this adapter, and it is
-							// emptied before every refill.
-							details.clear();
+							// Each row's nested list gets a list of its own, so binding a later
+							// row leaves earlier rows' lists as they were.
+							details = new ArrayList();
 							cur.moveToFirst();
 							while (cur.isAfterLast() == false) 
 							{
@@ -204,7 +204,7 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 						}
 						else
 						{
-							details.clear();
+							details = new ArrayList();
 							detailAdapter = new PortfolioAdapter(details, context);
 							detailAdapter.notifyDataSetChanged();
 							holder.detailsList.setAdapter(detailAdapter);
@@ -212,6 +212,7 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 							// hidden.
 							holder.detailsList.setVisibility(View.GONE);
 						}
+						cur.close();
 				}
 				catch(IllegalStateException e)
 				{
@@ -225,7 +226,7 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 		}
 		else
 		{
-			details.clear();
+			details = new ArrayList();
 			detailAdapter = new PortfolioAdapter(details, context);
 			detailAdapter.notifyDataSetChanged();
 			holder.detailsList.setAdapter(detailAdapter);

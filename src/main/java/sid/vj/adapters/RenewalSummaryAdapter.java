@@ -128,7 +128,7 @@ public class RenewalSummaryAdapter extends BaseAdapter {
         if (filter.equals("All")) {
             viewHolder.headingName.setVisibility(View.GONE);
         } else {
-            if(((InvoiceRecord) items.get(position)).getDiscount().equals("") || ((InvoiceRecord) items.get(position)).getDiscount().equals(null)) {
+            if(((InvoiceRecord) items.get(position)).getDiscount() == null || ((InvoiceRecord) items.get(position)).getDiscount().equals("")) {
                 viewHolder.headingName.setVisibility(View.GONE);
             }else{
                 viewHolder.headingName.setVisibility(View.VISIBLE);
