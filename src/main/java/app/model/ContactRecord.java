@@ -1,49 +1,45 @@
 package app.model;
 
 /**
- * Holds a client with a birthday or anniversary.
+ * Holds a client contact.
  */
 public class ContactRecord {
 
-	private String firstName;
-	private String lastName;
-	private String street;
-	private String city;
-	private String phone;
+	private String clientIndex;
+	private String rowId;
+	private String name;
+	private String emailId;
+	private String mobileNo;
 
-	public void setFirstName(String firstName) {
-		this.firstName = firstName;
+	public void setClientIndex(String clientIndex) {
+		this.clientIndex = clientIndex;
 	}
 
-	public void setLastName(String lastName) {
-		this.lastName = lastName;
+	public void setRowId(String rowId) {
+		this.rowId = rowId;
 	}
 
-	public void setStreet(String street) {
-		this.street = street;
+	public void setName(String name) {
+		this.name = name;
 	}
 
-	public void setCity(String city) {
-		this.city = city;
+	public void setEmailId(String emailId) {
+		this.emailId = emailId;
 	}
 
-	public void setPhone(String phone) {
-		this.phone = phone;
+	public void setMobileNo(String mobileNo) {
+		this.mobileNo = mobileNo;
 	}
 
-	public String getLastName() {
-		return lastName;
+	public String getName() {
+		return name;
 	}
 
-	public String getStreet() {
-		return street;
+	public String getEmailId() {
+		return emailId;
 	}
 
-	public String getCity() {
-		return city;
-	}
-
-	public String getPhone() {
-		return phone;
+	public String getMobileNo() {
+		return mobileNo;
 	}
 }

@@ -23,7 +23,7 @@ import java.util.Locale;
 import sid.vj.adapters.BirthdayListAdapter;
 import sid.vj.calendar.library.MFCalendarView;
 import app.policy.db.PolicyDatabase;
-import app.model.ContactRecord;
+import app.model.BirthdayRecord;
 
 /**
  * Calendar of customers' birthdays from the local policy database, with a list of the contacts
@@ -112,15 +112,13 @@ public class BirthDayReminderActivity extends Activity{
 	    ((TextView)findViewById(R.id.tvNoPolicyFound)).setVisibility(View.GONE);
         cGetSelectedDateList.moveToFirst();
         while(!cGetSelectedDateList.isAfterLast()){
-       	ContactRecord renewals = new ContactRecord();
-	      // ContactRecord fields are used as slots: first name holds the id column, last name the
-	      // full name, city the birth date, and street the email.
-	      renewals.setFirstName(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.idColumn2)));
-          renewals.setLastName(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.fullNameColumn)));
+       	BirthdayRecord renewals = new BirthdayRecord();
+	      renewals.setClientIndex(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.idColumn2)));
+          renewals.setName(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.fullNameColumn)));
 	      // Shown as, for example, "07-Mar-1985". The month name depends on the device locale.
-	      renewals.setCity(formatDate("yyyy-MM-dd", "dd-MMM-yyyy", cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.dobColumn))));
-	      renewals.setPhone(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.mobileNumberColumn)));
-	      renewals.setStreet(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.emailIdColumn)));
+	      renewals.setDate(formatDate("yyyy-MM-dd", "dd-MMM-yyyy", cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.dobColumn))));
+	      renewals.setMobileNo(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.mobileNumberColumn)));
+	      renewals.setEmail(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.emailIdColumn)));
 		  birthdayItems.add(renewals);
        	cGetSelectedDateList.moveToNext();
 	 }
@@ -144,7 +142,7 @@ public class BirthDayReminderActivity extends Activity{
 	PolicyDatabase database;
 	MFCalendarView calRenewalList;
 	ListView lvRenewalList;
-	ArrayList<ContactRecord> birthdayItems = new ArrayList<ContactRecord>();
+	ArrayList<BirthdayRecord> birthdayItems = new ArrayList<BirthdayRecord>();
 	BirthdayListAdapter renewalListAdapter;
 	
 	// Marks every stored birthday on the calendar, moved into the current year.

@@ -22,7 +22,7 @@ import sid.vj.calendar.library.MFCalendarView;
 import sid.vj.common.AppConstants;
 import sid.vj.dialogs.DialogHelper;
 import sid.vj.dialogs.NetworkUtil;
-import app.model.ContactRecord;
+import app.model.BirthdayRecord;
 
 /**
  * Same calendar screen, but the entries come from a network task instead of the local database.
@@ -81,7 +81,7 @@ public class BirthDayReminderAdminActivity extends Activity{
 	
 	MFCalendarView calRenewalList;
 	ListView listView;
-	ArrayList<ContactRecord> birthdayItems = new ArrayList<ContactRecord>();
+	ArrayList<BirthdayRecord> birthdayItems = new ArrayList<BirthdayRecord>();
 	BirthdayListAdapter adapter;
 	
 	

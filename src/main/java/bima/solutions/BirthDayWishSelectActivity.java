@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import sid.vj.adapters.BirthdayWishAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
-import app.model.SessionRecord;
+import app.model.WishTemplate;
 
 /**
  * Lists the stored wish templates for one contact. With no templates it opens a share chooser with
@@ -37,7 +37,7 @@ public class BirthDayWishSelectActivity extends Activity{
    
 	BirthdayWishAdapter birthdayWishListAdapter;
 	
-	ArrayList<SessionRecord> myProducts = new ArrayList<SessionRecord>();;
+	ArrayList<WishTemplate> myProducts = new ArrayList<WishTemplate>();;
 	
 	PolicyDatabase database;
 	
@@ -72,11 +72,9 @@ public class BirthDayWishSelectActivity extends Activity{
 		  Log.d("ADTAG", "TOTAL WISHES : "+cGetTemplate.getCount());
 		  cGetTemplate.moveToFirst();
 	       while(!cGetTemplate.isAfterLast()){
-	    	SessionRecord product = new SessionRecord();
-	    	// SessionRecord fields are used as slots: the token holds UniqueIndex and the expiry
-	    	// holds the template text.
-	    	product.setSessionToken(cGetTemplate.getString(cGetTemplate.getColumnIndex("UniqueIndex")));
-	    	product.setExpiry(cGetTemplate.getString(cGetTemplate.getColumnIndex("Template")));
+	    	WishTemplate product = new WishTemplate();
+	    	product.setUniqueIndex(cGetTemplate.getString(cGetTemplate.getColumnIndex("UniqueIndex")));
+	    	product.setMessage(cGetTemplate.getString(cGetTemplate.getColumnIndex("Template")));
 	    	myProducts.add(product);
 	    	cGetTemplate.moveToNext();
 	   	}

@@ -13,7 +13,7 @@ import sid.vj.adapters.BirthdayListAdapter;
 import sid.vj.common.AppConstants;
 import java.util.ArrayList;
 
-import app.model.ContactRecord;
+import app.model.BirthdayRecord;
 import sid.vj.network.ApiClient;
 
 /**
@@ -39,23 +39,20 @@ public class BirthdayListTask extends AsyncTask<String, Void, JSONObject> {
             if (customers != null) {
                 for (int iindex = 0; iindex < customers.length(); iindex++) {
 
-                    ContactRecord contRecord = new ContactRecord();
-                    // The record's setters are used as slots: first name holds "ClientleIndex",
-                    // last name "Full_NM_LA", city the date, phone the mobile and street the
-                    // email.
-                    contRecord.setFirstName(customers.getJSONObject(iindex).getString("ClientleIndex").toString());
-                    contRecord.setLastName(customers.getJSONObject(iindex).getString("Full_NM_LA").toString());
+                    BirthdayRecord contRecord = new BirthdayRecord();
+                    contRecord.setClientIndex(customers.getJSONObject(iindex).getString("ClientleIndex").toString());
+                    contRecord.setName(customers.getJSONObject(iindex).getString("Full_NM_LA").toString());
                     // 1 = birthday list, anything else = anniversary list
                     if (AppConstants.templateType == 1) {
                         // templateType is read when the task runs, so it must be set before the
                         // task starts.
-                        contRecord.setCity(activity.formatDate("yyyy-MM-dd", "dd-MMM-yyyy", customers.getJSONObject(iindex).getString("DOB_LA").toString()));
+                        contRecord.setDate(activity.formatDate("yyyy-MM-dd", "dd-MMM-yyyy", customers.getJSONObject(iindex).getString("DOB_LA").toString()));
                     } else {
-                        contRecord.setCity(activity.formatDate("yyyy-MM-dd", "dd-MMM-yyyy", customers.getJSONObject(iindex).getString("Anniversary").toString()));
+                        contRecord.setDate(activity.formatDate("yyyy-MM-dd", "dd-MMM-yyyy", customers.getJSONObject(iindex).getString("Anniversary").toString()));
 
                     }
-                    contRecord.setPhone(customers.getJSONObject(iindex).getString("Cont_MobileNo").toString());
-                    contRecord.setStreet(customers.getJSONObject(iindex).getString("Cont_Email").toString());
+                    contRecord.setMobileNo(customers.getJSONObject(iindex).getString("Cont_MobileNo").toString());
+                    contRecord.setEmail(customers.getJSONObject(iindex).getString("Cont_Email").toString());
                     activity.birthdayItems.add(contRecord);
                 }
             }
@@ -112,7 +109,7 @@ public class BirthdayListTask extends AsyncTask<String, Void, JSONObject> {
         this.progressDialog.show();
         // A new list is made on the UI thread before loading, so a repeated run does not append
         // to the old results, and the list still on screen keeps its rows while this one fills.
-        activity.birthdayItems = new ArrayList<ContactRecord>();
+        activity.birthdayItems = new ArrayList<BirthdayRecord>();
 
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import sid.vj.adapters.BrochureAdapter;
 import app.policy.db.PolicyDatabase;
-import app.model.OrderRecord;
+import app.model.BrochureRecord;
 
 /**
  * Grid of the active birthday images stored in the local database.
@@ -52,7 +52,7 @@ public class BrochureActivity extends Activity {
 	
 	GridView gridView;
 	BrochureAdapter adapter;
-	ArrayList<OrderRecord> brochureItems = new ArrayList<OrderRecord>();
+	ArrayList<BrochureRecord> brochureItems = new ArrayList<BrochureRecord>();
 	public void loadBrochures() {
 		Cursor cursor = database.listActiveBirthdayImages();
         Log.d("TAG", "CURSOR IMAGE URL : "+cursor.getCount());
@@ -60,16 +60,14 @@ public class BrochureActivity extends Activity {
         if(cursor != null && cursor.getCount()>0){
         	cursor.moveToFirst();
 	        while(!cursor.isAfterLast()){
-		    // OrderRecord fields are used as slots: item=_id, reference=DateTime, status=large
-		    // URL, currency=small URL, note=status, price=title, quantity=type.
-		    OrderRecord product=new OrderRecord();
-		    product.setItem(cursor.getString(cursor.getColumnIndex("_id")));//_id, DateTime, Image Large, Image Small, Status, Title, Type
-		    product.setReference(cursor.getString(cursor.getColumnIndex("birthday_image_DateTime")));
-		    product.setStatus(cursor.getString(cursor.getColumnIndex("birthday_image_large_url")));
-		    product.setCurrency(cursor.getString(cursor.getColumnIndex("birthday_image_small_url")));
-		    product.setNote(cursor.getString(cursor.getColumnIndex("birthday_image_status")));
-		    product.setPrice(cursor.getString(cursor.getColumnIndex("birthday_image_title")));
-		    product.setQuantity(cursor.getString(cursor.getColumnIndex("birthday_image_type")));
+		    BrochureRecord product=new BrochureRecord();
+		    product.setId(cursor.getString(cursor.getColumnIndex("_id")));//_id, DateTime, Image Large, Image Small, Status, Title, Type
+		    product.setDateTime(cursor.getString(cursor.getColumnIndex("birthday_image_DateTime")));
+		    product.setLargeImageUrl(cursor.getString(cursor.getColumnIndex("birthday_image_large_url")));
+		    product.setImageUrl(cursor.getString(cursor.getColumnIndex("birthday_image_small_url")));
+		    product.setStatus(cursor.getString(cursor.getColumnIndex("birthday_image_status")));
+		    product.setTitle(cursor.getString(cursor.getColumnIndex("birthday_image_title")));
+		    product.setType(cursor.getString(cursor.getColumnIndex("birthday_image_type")));
 		    brochureItems.add(product);
 		    cursor.moveToNext();
 	      }
@@ -79,7 +77,7 @@ public class BrochureActivity extends Activity {
         }
         else{
 	      // No images: an adapter over a new empty list clears the grid.
-	      brochureItems = new ArrayList<OrderRecord>();
+	      brochureItems = new ArrayList<BrochureRecord>();
 	      adapter = new BrochureAdapter(brochureItems, context);
 	      adapter.notifyDataSetChanged();
 	      gridView.setAdapter(adapter);

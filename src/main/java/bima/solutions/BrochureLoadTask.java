@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sid.vj.adapters.PolicyCopyAdapter;
-import app.model.CredentialPair;
+import app.model.PolicyDocument;
 import sid.vj.network.ApiClient;
 
 /**
@@ -37,7 +37,7 @@ class BrochureLoadTask extends AsyncTask<Void, Void, JSONObject> {
                 // entries in place.
                 activity.policyCopies.clear();
                 for (int i = 1; i < brochures.length(); i++) {
-                    CredentialPair member = new CredentialPair();
+                    PolicyDocument member = new PolicyDocument();
 
                     String Brchr = brochures.getJSONObject(i).getString("Image1").toString();
                     // File extension; names without one are skipped
@@ -51,8 +51,8 @@ class BrochureLoadTask extends AsyncTask<Void, Void, JSONObject> {
 
                     if (ext.equals(".pdf") || ext.equals(".PDF") || ext.equals(".png") || ext.equals(".PNG") || ext.equals(".jpg") || ext.equals(".JPG") || ext.equals(".jpeg") || ext.equals(".JPEG") || ext.equals(".bmp") || ext.equals(".BMP") || ext.equals(".doc") || ext.equals(".DOC") || ext.equals(".docx") || ext.equals(".DOCX") || ext.equals(".xls") || ext.equals(".XLS") || ext.equals(".xlsx") || ext.equals(".XLSX")) {
                         // The file name goes into password and the path into username.
-                        member.setPassword(brochures.getJSONObject(i).getString("Image1").toString());
-                        member.setUsername(brochures.getJSONObject(i).getString("ImagePath").toString());
+                        member.setName(brochures.getJSONObject(i).getString("Image1").toString());
+                        member.setPath(brochures.getJSONObject(i).getString("ImagePath").toString());
                         activity.policyCopies.add(member);
                     }
                 }

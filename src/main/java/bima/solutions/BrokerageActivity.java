@@ -34,8 +34,8 @@ import org.json.JSONObject;
 import sid.vj.adapters.BrokerageAdapter2;
 import sid.vj.adapters.NameListAdapter;
 import app.policy.db.PolicyDatabase;
-import app.model.AddressRecord;
-import app.model.TokenHolder;
+import app.model.NameRecord;
+import app.model.NameHolder;
 
 /**
  * Picks a date range and an All/Agency/BA filter, then opens ViewBrokerageList with those choices
@@ -65,7 +65,7 @@ public class BrokerageActivity extends Activity {
 	SharedPreferences prefs;
 	private DatePickerDialog.OnDateSetListener calFromDatePickerListener = new BrokerageDateSetListener(this);
 	private DatePickerDialog.OnDateSetListener calToDatePickerListener = new BrokerageDateListener(this);
-	ArrayList<AddressRecord> myProducts = new ArrayList<AddressRecord>();;
+	ArrayList<NameRecord> myProducts = new ArrayList<NameRecord>();;
 	
 	LinearLayout selectionLayout, agencyLayout;
 	
@@ -133,10 +133,10 @@ public class BrokerageActivity extends Activity {
 		((TextView)findViewById(R.id.tvRenewalListToDate)).setText(selectedToDate);
 	}
 	BrokerageAdapter2 adapter;
-	ArrayList<AddressRecord> items = new ArrayList<AddressRecord>();
+	ArrayList<NameRecord> items = new ArrayList<NameRecord>();
 	
-	ArrayList<AddressRecord> pendingItems = new ArrayList<AddressRecord>();
-	ArrayList<TokenHolder> allItems = new ArrayList<TokenHolder>();
+	ArrayList<NameRecord> pendingItems = new ArrayList<NameRecord>();
+	ArrayList<NameHolder> allItems = new ArrayList<NameHolder>();
 	String selectedValue = "";
 	String unusedText;
 	
@@ -151,15 +151,15 @@ public class BrokerageActivity extends Activity {
   		  items.clear();
   		  cGetMyReportProductList.moveToFirst();
   		  while(!cGetMyReportProductList.isAfterLast()){
-  	    	AddressRecord product = new AddressRecord();
+  	    	NameRecord product = new NameRecord();
   	    	if (selectionMode == 1) {
-  	    		product.setStreet(cGetMyReportProductList.getString(cGetMyReportProductList.getColumnIndex(PolicyDatabase.agencyNameColumn)));
+  	    		product.setName(cGetMyReportProductList.getString(cGetMyReportProductList.getColumnIndex(PolicyDatabase.agencyNameColumn)));
   	    	} else{
-  	    		product.setStreet(cGetMyReportProductList.getString(cGetMyReportProductList.getColumnIndex(PolicyDatabase.baNameColumn)));
+  	    		product.setName(cGetMyReportProductList.getString(cGetMyReportProductList.getColumnIndex(PolicyDatabase.baNameColumn)));
   	    	}
-  	    	product.setApartment(cGetMyReportProductList.getString(cGetMyReportProductList.getColumnIndex(PolicyDatabase.idColumn2)));
+  	    	product.setId(cGetMyReportProductList.getString(cGetMyReportProductList.getColumnIndex(PolicyDatabase.idColumn2)));
   	    	// Rows with an empty name are left out of the result list.
-  	    	if(!product.getStreet().equals("")){
+  	    	if(!product.getName().equals("")){
   	    	 items.add(product);
   	    	}
   	    	cGetMyReportProductList.moveToNext();

@@ -6,7 +6,7 @@ import android.view.View;
 import org.json.JSONArray;
 
 import sid.vj.adapters.NameListAdapter;
-import app.model.TokenHolder;
+import app.model.NameHolder;
 
 class BrokerageProductListLoader implements View.OnClickListener {
     final BrokerageSelectionNameClickListener host;
@@ -34,8 +34,8 @@ class BrokerageProductListLoader implements View.OnClickListener {
             for (int i = 0; i < host.activity.productArray.length(); i++) {
                 host.activity.jsonObject = host.activity.productArray.getJSONObject(i);
                 host.activity.selectedValue += host.activity.jsonObject.getString("productName");
-                TokenHolder tokenHolder = new TokenHolder();
-                tokenHolder.setToken(host.activity.jsonObject.getString("productName"));
+                NameHolder tokenHolder = new NameHolder();
+                tokenHolder.setName(host.activity.jsonObject.getString("productName"));
                 host.activity.allItems.add(tokenHolder);
             }
             host.activity.agencyAdapter = new NameListAdapter(host.activity.allItems, host.activity.context);

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.model.AccountRecord;
+import app.model.ClaimSelection;
 import app.policy.db.PolicyDatabase;
 import sid.vj.adapters.ProductNameAdapter;
 import sid.vj.common.AppConstants;
@@ -205,26 +205,23 @@ public class ClaimImtimationFormHealth extends Activity {
 			
 			while (!cursor.isAfterLast()) {
 				
-				AccountRecord account = new AccountRecord();
+				ClaimSelection selection = new ClaimSelection();
 				
 				// A type other than 1 or 2 adds an empty record for each row.
 				if( type == 1 ) {
 				
-					account.setAccountId(cursor.getString( cursor.getColumnIndex( PolicyDatabase.fullNameColumn)));
+					selection.setName(cursor.getString( cursor.getColumnIndex( PolicyDatabase.fullNameColumn)));
 				
 				} else if( type == 2 ) {
 					
-					// Policy columns travel in AccountRecord fields with unrelated names:
-					// giCompanyNameColumn in accountName, giCompanyMailColumn in createdAt,
-					// giMasterNameColumn in balance.
-					account.setAccountId(cursor.getString( cursor.getColumnIndex(PolicyDatabase.policyNoColumn)));
-					account.setAccountName(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giCompanyNameColumn)));
-					account.setCreatedAt(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giCompanyMailColumn)));
-					account.setBalance(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giMasterNameColumn)));
+					selection.setName(cursor.getString( cursor.getColumnIndex(PolicyDatabase.policyNoColumn)));
+					selection.setCompanyName(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giCompanyNameColumn)));
+					selection.setCompanyMail(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giCompanyMailColumn)));
+					selection.setProductName(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giMasterNameColumn)));
 					
 				}
 				
-				selectionItems.add(account);
+				selectionItems.add(selection);
 				cursor.moveToNext();
 			}
 			

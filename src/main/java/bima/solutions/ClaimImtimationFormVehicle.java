@@ -23,7 +23,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.model.AccountRecord;
+import app.model.ClaimSelection;
 import app.policy.db.PolicyDatabase;
 import sid.vj.adapters.ProductNameAdapter;
 
@@ -41,7 +41,7 @@ public class ClaimImtimationFormVehicle extends Activity {
 	
 	PolicyDatabase dbHelper;
 	ProductNameAdapter selectionAdapter;
-	ArrayList<AccountRecord> selectionItems = new ArrayList<AccountRecord>();
+	ArrayList<ClaimSelection> selectionItems = new ArrayList<ClaimSelection>();
 	ArrayList unusedItems = new ArrayList();
 	EditText searchEditText;
 	
@@ -178,33 +178,29 @@ public class ClaimImtimationFormVehicle extends Activity {
 			
 			while (!cursor.isAfterLast()) {
 				
-				AccountRecord account = new AccountRecord();
+				ClaimSelection selection = new ClaimSelection();
 				
 				// A type other than 1 or 2 adds an empty record for each row.
 				if( type == 1 ) {
 				
-					account.setAccountId(cursor.getString( cursor.getColumnIndex( PolicyDatabase.fullNameColumn)));
+					selection.setName(cursor.getString( cursor.getColumnIndex( PolicyDatabase.fullNameColumn)));
 				
 				} else if( type == 2 ) {
 					
-					// Policy columns travel in AccountRecord fields with unrelated names:
-					// regNoColumn in updatedAt, saAmountColumn in plan, policyStartDateColumn in
-					// billingEmail, policyEndDateColumn in notes, manuYearColumn in owner,
-					// modelColumn in region.
-					account.setAccountId(cursor.getString( cursor.getColumnIndex(PolicyDatabase.policyNoColumn)));
-					account.setAccountName(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giCompanyNameColumn)));
-					account.setCreatedAt(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giCompanyMailColumn)));
-					account.setBalance(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giMasterNameColumn)));
-					account.setUpdatedAt(cursor.getString( cursor.getColumnIndex(PolicyDatabase.regNoColumn)));
-					account.setPlan(cursor.getString( cursor.getColumnIndex(PolicyDatabase.saAmountColumn)));
-					account.setBillingEmail(cursor.getString( cursor.getColumnIndex(PolicyDatabase.policyStartDateColumn)));
-					account.setNotes(cursor.getString( cursor.getColumnIndex(PolicyDatabase.policyEndDateColumn)));
-					account.setOwner(cursor.getString( cursor.getColumnIndex(PolicyDatabase.manuYearColumn)));
-					account.setRegion(cursor.getString( cursor.getColumnIndex(PolicyDatabase.modelColumn)));
+					selection.setName(cursor.getString( cursor.getColumnIndex(PolicyDatabase.policyNoColumn)));
+					selection.setCompanyName(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giCompanyNameColumn)));
+					selection.setCompanyMail(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giCompanyMailColumn)));
+					selection.setProductName(cursor.getString( cursor.getColumnIndex(PolicyDatabase.giMasterNameColumn)));
+					selection.setRegNo(cursor.getString( cursor.getColumnIndex(PolicyDatabase.regNoColumn)));
+					selection.setSumAssured(cursor.getString( cursor.getColumnIndex(PolicyDatabase.saAmountColumn)));
+					selection.setStartDate(cursor.getString( cursor.getColumnIndex(PolicyDatabase.policyStartDateColumn)));
+					selection.setEndDate(cursor.getString( cursor.getColumnIndex(PolicyDatabase.policyEndDateColumn)));
+					selection.setManufacturingYear(cursor.getString( cursor.getColumnIndex(PolicyDatabase.manuYearColumn)));
+					selection.setVehicleModel(cursor.getString( cursor.getColumnIndex(PolicyDatabase.modelColumn)));
 					
 				}
 				
-				selectionItems.add(account);
+				selectionItems.add(selection);
 				cursor.moveToNext();
 			}
 			

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import sid.vj.common.AppConstants;
-import app.model.AccountRecord;
+import app.model.ClaimSelection;
 
 class ClaimItemClickListener implements AdapterView.OnItemClickListener {
 	final ClaimImtimationFormHealth activity;
@@ -25,7 +25,7 @@ class ClaimItemClickListener implements AdapterView.OnItemClickListener {
 		dialog.cancel();
 		if (mode == 1) {
 
-			AppConstants.assuredName = ""+((AccountRecord) activity.selectionItems.get(position)).getAccountId();
+			AppConstants.assuredName = ""+((ClaimSelection) activity.selectionItems.get(position)).getName();
 			// setting text on textview
 			((TextView) activity.findViewById(R.id.tvNameOfLA1))
 					.setText(AppConstants.assuredName);
@@ -43,16 +43,16 @@ class ClaimItemClickListener implements AdapterView.OnItemClickListener {
 					.setText(AppConstants.productName);
 		} else if (mode == 2) {
 
-			AppConstants.policyNo = ""+((AccountRecord) activity.selectionItems.get(position)).getAccountId();
+			AppConstants.policyNo = ""+((ClaimSelection) activity.selectionItems.get(position)).getName();
 			((TextView) activity.findViewById(R.id.tvPolicyNo))
 					.setText(AppConstants.policyNo);
 
-			AppConstants.companyName = ""+ ((AccountRecord) activity.selectionItems.get(position)).getAccountName();
-			AppConstants.claimMailId = ""+ ((AccountRecord) activity.selectionItems.get(position)).getCreatedAt();
+			AppConstants.companyName = ""+ ((ClaimSelection) activity.selectionItems.get(position)).getCompanyName();
+			AppConstants.claimMailId = ""+ ((ClaimSelection) activity.selectionItems.get(position)).getCompanyMail();
 			((TextView) activity.findViewById(R.id.tvCompanyName))
 					.setText(AppConstants.companyName);
 			
-			AppConstants.productName = ""+((AccountRecord) activity.selectionItems.get(position)).getBalance();
+			AppConstants.productName = ""+((ClaimSelection) activity.selectionItems.get(position)).getProductName();
 			((TextView) activity.findViewById(R.id.tvProductName))
 					.setText(AppConstants.productName);
 		}

@@ -38,7 +38,7 @@ import sid.vj.adapters.NameListAdapter;
 import sid.vj.adapters.SimpleLabelListAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
-import app.model.AddressRecord;
+import app.model.NameRecord;
 import app.model.LabelHolder;
 
 /**
@@ -62,7 +62,7 @@ public class CompanyListActivity extends Activity {
 	String selectionLabel = "All", wiseType = "";
 	ListView companyListView, nameListView;
 	BrokerageAdapter2 nameAdapter;
-	ArrayList nameItems = new ArrayList<AddressRecord>();
+	ArrayList nameItems = new ArrayList<NameRecord>();
 	String selectedText;
 	EditText searchEditText;
 	SimpleLabelListAdapter companyAdapter;
@@ -346,19 +346,19 @@ public class CompanyListActivity extends Activity {
 			nameCursor.moveToFirst();
 
 			while (!nameCursor.isAfterLast()) {
-				AddressRecord c = new AddressRecord();
+				NameRecord c = new NameRecord();
 				if (selectionType == 1) {
-					c.setStreet(nameCursor.getString(nameCursor
+					c.setName(nameCursor.getString(nameCursor
 							.getColumnIndex(PolicyDatabase.agencyNameColumn)));
 				} else {
-					c.setStreet(nameCursor.getString(nameCursor
+					c.setName(nameCursor.getString(nameCursor
 							.getColumnIndex(PolicyDatabase.baNameColumn)));
 				}
 
-				c.setApartment(nameCursor.getString(nameCursor
+				c.setId(nameCursor.getString(nameCursor
 						.getColumnIndex(PolicyDatabase.idColumn2)));
 				// Rows with an empty name are left out of the list.
-				if (!c.getStreet().equals("")) {
+				if (!c.getName().equals("")) {
 					nameItems.add(c);
 
 				}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONArray;
 import sid.vj.adapters.NameListAdapter;
-import app.model.TokenHolder;
+import app.model.NameHolder;
 
 class CompanyProductLoadClickListener implements android.view.View.OnClickListener{
 	
@@ -44,8 +44,8 @@ class CompanyProductLoadClickListener implements android.view.View.OnClickListen
 					// adapter is then not replaced.
 					activity.selectedText = activity.selectedText + activity.selectedObject.getString("productName");
 					
-					final TokenHolder token = new TokenHolder();
-					token.setToken(activity.selectedObject.getString("productName"));
+					final NameHolder token = new NameHolder();
+					token.setName(activity.selectedObject.getString("productName"));
 					
 					activity.items.add(token);
 	    		}

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import sid.vj.adapters.ContactAdapter;
 import app.policy.db.PolicyDatabase;
-import app.model.PaymentRecord;
+import app.model.ContactRecord;
 import sid.vj.dialogs.DialogHelper;
 import sid.vj.dialogs.NetworkUtil;
 
@@ -78,20 +78,17 @@ public class ContactListActivity extends Activity {
 
 			contactCursor.moveToFirst();
 			while (!contactCursor.isAfterLast()) {
-				PaymentRecord c = new PaymentRecord();
+				ContactRecord c = new ContactRecord();
 
-				// PaymentRecord fields hold contact columns: currency holds the client index,
-				// amount the row id, method the name, receipt the email and reference the mobile
-				// number.
-				c.setCurrency(contactCursor.getString(contactCursor
+				c.setClientIndex(contactCursor.getString(contactCursor
 						.getColumnIndex(PolicyDatabase.clientIndexColumn)));
-				c.setAmount(contactCursor.getString(contactCursor
+				c.setRowId(contactCursor.getString(contactCursor
 						.getColumnIndex(PolicyDatabase.rowIdColumn)));
-				c.setMethod(contactCursor.getString(contactCursor
+				c.setName(contactCursor.getString(contactCursor
 						.getColumnIndex(PolicyDatabase.clientNameColumn2)));
-				c.setReceipt(contactCursor.getString(contactCursor
+				c.setEmailId(contactCursor.getString(contactCursor
 						.getColumnIndex(PolicyDatabase.emailColumn)));
-				c.setReference(contactCursor.getString(contactCursor
+				c.setMobileNo(contactCursor.getString(contactCursor
 						.getColumnIndex(PolicyDatabase.mobileNoColumn)));
 				contacts.add(c);
 				contactCursor.moveToNext();

@@ -20,8 +20,8 @@ import sid.vj.adapters.SimpleNameListAdapter;
 import sid.vj.adapters.SimpleValueListAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
-import app.model.LinkPair;
-import app.model.VehicleRecord;
+import app.model.IncentiveUser;
+import app.model.SchemeRecord;
 import sid.vj.dialogs.DialogHelper;
 import sid.vj.dialogs.NetworkUtil;
 
@@ -35,8 +35,8 @@ public class IncentiveActivity extends Activity {
 
 	Spinner schemeSpinner, nameSpinner;
 	RadioButton rmRadio, reRadio;
-	ArrayList<LinkPair> userNames = new ArrayList<LinkPair>();
-	ArrayList<VehicleRecord> schemes = new ArrayList<VehicleRecord>();
+	ArrayList<IncentiveUser> userNames = new ArrayList<IncentiveUser>();
+	ArrayList<SchemeRecord> schemes = new ArrayList<SchemeRecord>();
 	String userType = "RM";
 	PolicyDatabase dbHelper;
 
@@ -85,7 +85,7 @@ public class IncentiveActivity extends Activity {
 	/**
 	 * Rebuilds userNames from the local database for the current userType. RM rows take url and
 	 * title from riColumn and renColumn, RE rows from renewColumn and renmColumn; any other
-	 * userType adds one empty LinkPair per row. A null or empty cursor leaves the list empty.
+	 * userType adds one empty IncentiveUser per row. A null or empty cursor leaves the list empty.
 	 */
 	public void loadNames() {
 
@@ -97,21 +97,21 @@ public class IncentiveActivity extends Activity {
 			userNames.clear();
 			renewalCursor.moveToFirst();
 			while (!renewalCursor.isAfterLast()) {
-				LinkPair custlink = new LinkPair();
+				IncentiveUser custlink = new IncentiveUser();
 
 				if (this.userType.equals("RM")) {
 
-					custlink.setUrl(renewalCursor.getString(renewalCursor
+					custlink.setCode(renewalCursor.getString(renewalCursor
 							.getColumnIndex(PolicyDatabase.riColumn)));
-					custlink.setTitle(renewalCursor.getString(
+					custlink.setName(renewalCursor.getString(
 							renewalCursor
 									.getColumnIndex(PolicyDatabase.renColumn))
 							.trim());
 				} else if (this.userType.equals("RE")) {
 
-					custlink.setUrl(renewalCursor.getString(renewalCursor
+					custlink.setCode(renewalCursor.getString(renewalCursor
 							.getColumnIndex(PolicyDatabase.renewColumn)));
-					custlink.setTitle(renewalCursor.getString(
+					custlink.setName(renewalCursor.getString(
 							renewalCursor
 									.getColumnIndex(PolicyDatabase.renmColumn))
 							.trim());

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import sid.vj.adapters.IncentiveReportAdapter;
 import sid.vj.common.AppConstants;
-import app.model.TicketRecord;
+import app.model.IncentiveRecord;
 import sid.vj.network.ApiClient;
 
 /**
@@ -38,25 +38,25 @@ public class IncentiveReportTask extends AsyncTask<String, Void, JSONObject> {
         try {
 
             if (records != null) {
-                TicketRecord openRecord;
+                IncentiveRecord incentiveRecord;
                 for (int i = 0; i < records.length(); i++) {
 
                     // Only records with a positive Id become rows and add commission. Commission
                     // is round(Amt) * round(ComPer) / 100 in long arithmetic, e.g. Amt 1234.6 and
                     // ComPer 7.5 give 1235 * 8 / 100 = 98.
                     if(Double.parseDouble(records.getJSONObject(i).getString("Id").toString()) > 0) {
-                        openRecord = new TicketRecord();
-                        openRecord.setPriority(records.getJSONObject(i).getString("Amt").toString());
-                        openRecord.setReporter(records.getJSONObject(i).getString("Commision").toString());
-                        openRecord.setSeverity(records.getJSONObject(i).getString("ComPer").toString());
-                        openRecord.setSubject(records.getJSONObject(i).getString("Id").toString());
-                        openRecord.setCategory(records.getJSONObject(i).getString("ExCharge").toString());
-                        openRecord.setAssignee(records.getJSONObject(i).getString("FnlAmount").toString());
-                        openRecord.setSummary(records.getJSONObject(i).getString("Type").toString());
-                        openRecord.setResolvedAt(records.getJSONObject(i).getString("Inc_Achieve").toString());
-                        openRecord.setClosedAt(records.getJSONObject(i).getString("Inc_Per").toString());
-                        openRecord.setCreatedAt(records.getJSONObject(i).getString("Inc_Target").toString());
-                        activity.reportList.add(openRecord);
+                        incentiveRecord = new IncentiveRecord();
+                        incentiveRecord.setAmount(records.getJSONObject(i).getString("Amt").toString());
+                        incentiveRecord.setCommission(records.getJSONObject(i).getString("Commision").toString());
+                        incentiveRecord.setCommissionPercent(records.getJSONObject(i).getString("ComPer").toString());
+                        incentiveRecord.setId(records.getJSONObject(i).getString("Id").toString());
+                        incentiveRecord.setExtraCharge(records.getJSONObject(i).getString("ExCharge").toString());
+                        incentiveRecord.setFinalAmount(records.getJSONObject(i).getString("FnlAmount").toString());
+                        incentiveRecord.setType(records.getJSONObject(i).getString("Type").toString());
+                        incentiveRecord.setIncentiveAchieved(records.getJSONObject(i).getString("Inc_Achieve").toString());
+                        incentiveRecord.setIncentivePercent(records.getJSONObject(i).getString("Inc_Per").toString());
+                        incentiveRecord.setIncentiveTarget(records.getJSONObject(i).getString("Inc_Target").toString());
+                        activity.reportList.add(incentiveRecord);
                         // To calculate total received commission
                         AppConstants.totalCommission = AppConstants.totalCommission + (Math.round(Double.parseDouble(records.getJSONObject(i).getString("Amt").toString())) * Math.round(Double.parseDouble(records.getJSONObject(i).getString("ComPer").toString())) / 100);
                     }

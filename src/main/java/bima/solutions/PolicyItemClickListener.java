@@ -18,7 +18,7 @@ class PolicyItemClickListener implements AdapterView.OnItemClickListener {
         intent = new Intent(activity, ViewSelectedPolicyDetailsActivity.class);
         // position indexes activity.results, so that list must match what the adapter shows or a
         // different policy opens.
-        intent.putExtra("SelectedId", activity.results.get(position).getCustomerId());
+        intent.putExtra("SelectedId", activity.results.get(position).getId());
         intent.putExtra("selectedList", "");
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.left_in, R.anim.left_out);

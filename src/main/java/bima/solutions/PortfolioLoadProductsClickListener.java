@@ -9,7 +9,7 @@ import org.json.JSONArray;
 
 import sid.vj.adapters.NameListAdapter;
 import app.policy.db.PolicyDatabase;
-import app.model.TokenHolder;
+import app.model.NameHolder;
 import sid.vj.common.AppConstants;
 
 class PortfolioLoadProductsClickListener implements View.OnClickListener {
@@ -52,14 +52,14 @@ class PortfolioLoadProductsClickListener implements View.OnClickListener {
 						cGetGroupMember.moveToFirst();
 
 						while (!cGetGroupMember.isAfterLast()) {
-							TokenHolder holder = new TokenHolder();
+							NameHolder holder = new NameHolder();
 							// GI shows the full-name column; any other insurance type shows the
 							// client-name column.
 							if (AppConstants.insuranceType.equals("GI")) {
-								holder.setToken(cGetGroupMember.getString(cGetGroupMember
+								holder.setName(cGetGroupMember.getString(cGetGroupMember
 										.getColumnIndex(PolicyDatabase.fullNameColumn)));
 							} else {
-								holder.setToken(cGetGroupMember.getString(cGetGroupMember
+								holder.setName(cGetGroupMember.getString(cGetGroupMember
 										.getColumnIndex(PolicyDatabase.clientNameColumn)));
 							}
 							activity.reportItems.add(holder);
@@ -70,8 +70,8 @@ class PortfolioLoadProductsClickListener implements View.OnClickListener {
 						// separator.
 						activity.reportName += activity.productObject
 								.getString("productName");
-						TokenHolder holder = new TokenHolder();
-						holder.setToken(activity.productObject
+						NameHolder holder = new NameHolder();
+						holder.setName(activity.productObject
 								.getString("productName"));
 						activity.reportItems.add(holder);
 

@@ -31,7 +31,7 @@ import sid.vj.adapters.BrokerageAdapter2;
 import sid.vj.adapters.NameListAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
-import app.model.AddressRecord;
+import app.model.NameRecord;
 
 /**
  * Screen for choosing a client or group for the report named in the "selectedPortfolioReport"
@@ -206,7 +206,7 @@ public class PortfolioReportActivity extends Activity {
 		    	 cGetClients.moveToFirst();
 			         while (cGetClients.isAfterLast() == false)
 			         {
-			        	 AddressRecord invoiceRecord = new AddressRecord();
+			        	 NameRecord nameRecord = new NameRecord();
 			        	
 			        	 // The columns depend on userType. "GI" reads fullName or groupHeadName
 			        	 // with idColumn2. Any other type reads clientName or groupName with
@@ -216,23 +216,23 @@ public class PortfolioReportActivity extends Activity {
 			        		 
 			        		 if(clientOrGroup.equals("Client"))
 			        		 {
-			        			 invoiceRecord.setStreet(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.fullNameColumn))); 
-			        			 invoiceRecord.setZipCode("Client")	;
+			        			 nameRecord.setName(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.fullNameColumn))); 
+			        			 nameRecord.setKind("Client")	;
 			        		 }
 			        		 else
 			        		 {
  
-				 				 	invoiceRecord.setStreet(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.groupHeadNameColumn)));
-				 					invoiceRecord.setZipCode("Group");
+				 				 	nameRecord.setName(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.groupHeadNameColumn)));
+				 					nameRecord.setKind("Group");
 			        		 }
 					 		 
-					         invoiceRecord.setApartment(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.idColumn2)));
+					         nameRecord.setId(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.idColumn2)));
 					         
 					         // Rows with an empty name are skipped, so the list can be shorter
 					         // than the cursor count.
-					         if(!invoiceRecord.getStreet().equals(""))
+					         if(!nameRecord.getName().equals(""))
 					         {
-					        	 invoiceListItems.add(invoiceRecord);
+					        	 invoiceListItems.add(nameRecord);
 					         }
 					         
 					         
@@ -241,19 +241,19 @@ public class PortfolioReportActivity extends Activity {
 			        		 
 			        		 if(clientOrGroup.equals("Client"))
 			        		 {
-			        			 invoiceRecord.setStreet(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.clientNameColumn))); 
-			        			 invoiceRecord.setZipCode("Client")	;
+			        			 nameRecord.setName(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.clientNameColumn))); 
+			        			 nameRecord.setKind("Client")	;
 			        		 }
 			        		 else
 			        		 {
-			        			 invoiceRecord.setStreet(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.groupNameColumn))); 
-		 						 invoiceRecord.setZipCode("Group");
+			        			 nameRecord.setName(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.groupNameColumn))); 
+		 						 nameRecord.setKind("Group");
 			        		 }
  
-					        invoiceRecord.setApartment(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.lifeIdColumn)));
+					        nameRecord.setId(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.lifeIdColumn)));
 					         
-	 				         if(!invoiceRecord.getStreet().equals(""))
-	 				         invoiceListItems.add(invoiceRecord);
+	 				         if(!nameRecord.getName().equals(""))
+	 				         invoiceListItems.add(nameRecord);
 	 				         
 					         
 			        	 }

@@ -23,7 +23,7 @@ import sid.vj.adapters.PolicyListAdapter;
 import sid.vj.calendar.library.MFCalendarView;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 
 /**
  * Calendar of policy dates. The "selectedCalendar" extra picks the mode: exactly "Renewal
@@ -147,7 +147,7 @@ public class RenewalCalendarActivity extends Activity {
 		         while (cGetSelectedDateList.isAfterLast() == false)
 		         {
 		        	 
-		         InvoiceRecord invoiceRecord = new InvoiceRecord();
+		         PolicyRecord policyRecord = new PolicyRecord();
 		         
 		        	 // Record fields are reused for other data. For "GI": invoiceNumber holds the
 		        	 // name, issueDate the policy number, headerNote, dueDate and taxAmount hold
@@ -155,29 +155,29 @@ public class RenewalCalendarActivity extends Activity {
 		        	 // For other types, taxAmount holds the product name and subtotal the quoted
 		        	 // premium.
 		        	 if(AppConstants.userType.equals("GI")){
-		        		 invoiceRecord.setCustomerId(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.idColumn2)));
-						 	invoiceRecord.setInvoiceNumber(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.fullNameColumn)));
-						 	invoiceRecord.setIssueDate(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.policyNoColumn)));
-						 	invoiceRecord.setHeaderNote(formatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.loginDateColumn))));
-						 	invoiceRecord.setDueDate(formatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.policyEndDateColumn))));
-						    invoiceRecord.setTaxAmount(formatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.policyStartDateColumn))));
-							invoiceRecord.setSubtotal(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.regNoColumn)));
+		        		 policyRecord.setId(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.idColumn2)));
+						 	policyRecord.setClientName(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.fullNameColumn)));
+						 	policyRecord.setPolicyNo(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.policyNoColumn)));
+						 	policyRecord.setLoginDate(formatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.loginDateColumn))));
+						 	policyRecord.setDueDate(formatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.policyEndDateColumn))));
+						    policyRecord.setStartDateOrProductName(formatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.policyStartDateColumn))));
+							policyRecord.setRegNoOrQuotedPremium(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.regNoColumn)));
 		        	 }
 		        	 else
 		        	 {
 		        		 
-		        		 invoiceRecord.setCustomerId(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.lifeIdColumn)));
-							invoiceRecord.setInvoiceNumber(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.clientNameColumn)));
-							invoiceRecord.setIssueDate(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.lifePolicyNoColumn)));
-							invoiceRecord.setTaxAmount(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.productNameColumn)));														
-							invoiceRecord.setDueDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.premiumDueDateColumn))));
-							invoiceRecord.setFooterNote(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.originalCommDateColumn))));
-							invoiceRecord.setSubtotal(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.quotedPremiumColumn)));
+		        		 policyRecord.setId(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.lifeIdColumn)));
+							policyRecord.setClientName(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.clientNameColumn)));
+							policyRecord.setPolicyNo(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.lifePolicyNoColumn)));
+							policyRecord.setStartDateOrProductName(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.productNameColumn)));														
+							policyRecord.setDueDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.premiumDueDateColumn))));
+							policyRecord.setCommencementDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.originalCommDateColumn))));
+							policyRecord.setRegNoOrQuotedPremium(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.quotedPremiumColumn)));
 						         
 		        	 }
 		        	 
 				         
-				         invoiceListItems.add(invoiceRecord);
+				         invoiceListItems.add(policyRecord);
 				         
 				         
 				         cGetSelectedDateList.moveToNext();

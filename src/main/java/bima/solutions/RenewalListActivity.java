@@ -35,7 +35,7 @@ import sid.vj.adapters.BrokerageAdapter2;
 import sid.vj.adapters.NameListAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
-import app.model.AddressRecord;
+import app.model.NameRecord;
 
 /**
  * Filter screen for renewal and business lists. It collects All/Agency/BA, due-date or group-wise
@@ -131,16 +131,16 @@ public class RenewalListActivity extends Activity {
 			renewalRows.clear();
 			cRenewalList.moveToFirst();
 			while (!cRenewalList.isAfterLast()) {
-				AddressRecord oFilterRow=new AddressRecord();
+				NameRecord oFilterRow=new NameRecord();
 				if(selectionType==1){
-					oFilterRow.setStreet(cRenewalList.getString(cRenewalList.getColumnIndex(database.agencyNameColumn)));
+					oFilterRow.setName(cRenewalList.getString(cRenewalList.getColumnIndex(database.agencyNameColumn)));
 				}else{
-					oFilterRow.setStreet(cRenewalList.getString(cRenewalList.getColumnIndex(database.baNameColumn)));
+					oFilterRow.setName(cRenewalList.getString(cRenewalList.getColumnIndex(database.baNameColumn)));
 				}
-				oFilterRow.setApartment(cRenewalList.getString(cRenewalList.getColumnIndex(database.idColumn2)));
+				oFilterRow.setId(cRenewalList.getString(cRenewalList.getColumnIndex(database.idColumn2)));
 				
 				// Rows whose name is "" are dropped so the list shows no blank entries.
-				if (!oFilterRow.getStreet().equals("")) {
+				if (!oFilterRow.getName().equals("")) {
 					renewalRows.add(oFilterRow);
 				}
 				cRenewalList.moveToNext();

@@ -6,7 +6,7 @@ import android.view.View;
 import org.json.JSONArray;
 
 import sid.vj.adapters.NameListAdapter;
-import app.model.TokenHolder;
+import app.model.NameHolder;
 
 class RenewalSelectionAddClickListener implements
 		View.OnClickListener {
@@ -40,8 +40,8 @@ class RenewalSelectionAddClickListener implements
 					// lastSelectedValue keeps accumulating names across adds, with no separator.
 					owner.activity.lastSelectedValue += owner.activity.productObject
 							.getString("productName");
-					TokenHolder holder = new TokenHolder();
-					holder.setToken(owner.activity.productObject
+					NameHolder holder = new NameHolder();
+					holder.setName(owner.activity.productObject
 							.getString("productName"));
 					owner.activity.items.add(holder);
 				}

@@ -7,11 +7,11 @@ import android.util.Log;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import sid.vj.adapters.SimpleNameListAdapter;
-import app.model.VehicleRecord;
+import app.model.SchemeRecord;
 import sid.vj.network.ApiClient;
 
 /**
- * Fetches incentive schemes into activity.schemes as VehicleRecord objects and binds them to the
+ * Fetches incentive schemes into activity.schemes as SchemeRecord objects and binds them to the
  * scheme spinner.
  */
 public class SchemeLoadTask extends AsyncTask<String, Integer, JSONObject> {
@@ -38,14 +38,14 @@ public class SchemeLoadTask extends AsyncTask<String, Integer, JSONObject> {
                     // Scheme fields use vehicle-named setters: Remarks goes to model, name to
                     // make, index to vin, the from and to dates to year and color, and the update
                     // time to mileage.
-                    VehicleRecord record=new VehicleRecord();
+                    SchemeRecord record=new SchemeRecord();
 
-                    record.setModel(schemes.getJSONObject(i).getString("Remarks").toString());
-                    record.setMake(schemes.getJSONObject(i).getString("SchemeName").toString());
-                    record.setVin(schemes.getJSONObject(i).getString("SchemeIndex").toString());
-                    record.setYear(schemes.getJSONObject(i).getString("SchemeFromDate").toString());
-                    record.setColor(schemes.getJSONObject(i).getString("SchemeToDate").toString());
-                    record.setMileage(schemes.getJSONObject(i).getString("UpdateDateTime").toString());
+                    record.setRemarks(schemes.getJSONObject(i).getString("Remarks").toString());
+                    record.setName(schemes.getJSONObject(i).getString("SchemeName").toString());
+                    record.setSchemeIndex(schemes.getJSONObject(i).getString("SchemeIndex").toString());
+                    record.setFromDate(schemes.getJSONObject(i).getString("SchemeFromDate").toString());
+                    record.setToDate(schemes.getJSONObject(i).getString("SchemeToDate").toString());
+                    record.setUpdateDateTime(schemes.getJSONObject(i).getString("UpdateDateTime").toString());
 
                     activity.schemes.add(record);
 

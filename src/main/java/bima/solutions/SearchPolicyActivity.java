@@ -20,7 +20,7 @@ import sid.vj.adapters.PolicySearchAdapter;
 import sid.vj.adapters.SimpleTextListAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 import app.model.NoteHolder;
 
 /**
@@ -43,7 +43,7 @@ public class SearchPolicyActivity extends Activity {
 	 */
 	String[] giSearchTypes={"Search By Name","Search By Policy No","Search By Reg No"};
 	String[] nonGiSearchTypes={"Search By Name","Search By Policy No"};
-	ArrayList<InvoiceRecord> results=new ArrayList<InvoiceRecord>();
+	ArrayList<PolicyRecord> results=new ArrayList<PolicyRecord>();
 
 	/**
 	 * Loads every policy; the searchType argument is not read in this body. Date columns stored as
@@ -59,29 +59,25 @@ public class SearchPolicyActivity extends Activity {
 			cGetPolicyList.moveToFirst();
 			while (!cGetPolicyList.isAfterLast()) {
 
-				InvoiceRecord oFilterRow = new InvoiceRecord();
-				// InvoiceRecord slots are reused for policy data whose meaning differs from the
-				// setter names. For GI, issueDate holds the policy number, headerNote the login
-				// date, dueDate the end date, taxAmount the start date and subtotal the
-				// registration number. searchPolicyList repeats this mapping, so keep both in
-				// step.
+				PolicyRecord oFilterRow = new PolicyRecord();
+				// searchPolicyList fills the rows the same way, so keep both in step.
 				if (AppConstants.insuranceType.equals("GI")) {
-					oFilterRow.setCustomerId(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.idColumn2)));
-					oFilterRow.setInvoiceNumber(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.fullNameColumn)));
-					oFilterRow.setIssueDate(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.policyNoColumn)));
-					oFilterRow.setTotalAmount(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.giMustIndexColumn)));
-					oFilterRow.setHeaderNote(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.loginDateColumn))));
+					oFilterRow.setId(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.idColumn2)));
+					oFilterRow.setClientName(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.fullNameColumn)));
+					oFilterRow.setPolicyNo(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.policyNoColumn)));
+					oFilterRow.setMasterIndex(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.giMustIndexColumn)));
+					oFilterRow.setLoginDate(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.loginDateColumn))));
 					oFilterRow.setDueDate(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.policyEndDateColumn))));
-					oFilterRow.setTaxAmount(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.policyStartDateColumn))));
-					oFilterRow.setSubtotal(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.regNoColumn)));
+					oFilterRow.setStartDateOrProductName(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.policyStartDateColumn))));
+					oFilterRow.setRegNoOrQuotedPremium(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.regNoColumn)));
 					results.add(oFilterRow);
 				} else {
-					oFilterRow.setCustomerId(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.lifeIdColumn)));
-					oFilterRow.setInvoiceNumber(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.clientNameColumn)));
-					oFilterRow.setIssueDate(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.lifePolicyNoColumn)));
-					oFilterRow.setTaxAmount(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.productNameColumn)));
+					oFilterRow.setId(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.lifeIdColumn)));
+					oFilterRow.setClientName(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.clientNameColumn)));
+					oFilterRow.setPolicyNo(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.lifePolicyNoColumn)));
+					oFilterRow.setStartDateOrProductName(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.productNameColumn)));
 					oFilterRow.setDueDate(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.premiumDueDateColumn))));
-					oFilterRow.setSubtotal(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.quotedPremiumColumn)));
+					oFilterRow.setRegNoOrQuotedPremium(cGetPolicyList.getString(cGetPolicyList.getColumnIndex(database.quotedPremiumColumn)));
 					results.add(oFilterRow);
 				}
 				cGetPolicyList.moveToNext();
@@ -113,24 +109,24 @@ public class SearchPolicyActivity extends Activity {
 			cGetSelectionLocationList.moveToFirst();
 			while (!cGetSelectionLocationList.isAfterLast()) {
 
-				InvoiceRecord oFilterRow = new InvoiceRecord();
+				PolicyRecord oFilterRow = new PolicyRecord();
 				if (AppConstants.insuranceType.equals("GI")) {
-					oFilterRow.setCustomerId(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.idColumn2)));
-					oFilterRow.setInvoiceNumber(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.fullNameColumn)));
-					oFilterRow.setTotalAmount(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.giMustIndexColumn)));
-					oFilterRow.setIssueDate(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.policyNoColumn)));
-					oFilterRow.setHeaderNote(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy", cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.loginDateColumn))));
+					oFilterRow.setId(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.idColumn2)));
+					oFilterRow.setClientName(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.fullNameColumn)));
+					oFilterRow.setMasterIndex(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.giMustIndexColumn)));
+					oFilterRow.setPolicyNo(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.policyNoColumn)));
+					oFilterRow.setLoginDate(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy", cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.loginDateColumn))));
 					oFilterRow.setDueDate(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.policyEndDateColumn))));
-					oFilterRow.setTaxAmount(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.policyStartDateColumn))));
-					oFilterRow.setSubtotal(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.regNoColumn)));
+					oFilterRow.setStartDateOrProductName(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.policyStartDateColumn))));
+					oFilterRow.setRegNoOrQuotedPremium(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.regNoColumn)));
 					results.add(oFilterRow);
 				} else {
-					oFilterRow.setCustomerId(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.lifeIdColumn)));
-					oFilterRow.setInvoiceNumber(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.clientNameColumn)));
-					oFilterRow.setIssueDate(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.lifePolicyNoColumn)));
-					oFilterRow.setTaxAmount(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.productNameColumn)));
+					oFilterRow.setId(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.lifeIdColumn)));
+					oFilterRow.setClientName(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.clientNameColumn)));
+					oFilterRow.setPolicyNo(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.lifePolicyNoColumn)));
+					oFilterRow.setStartDateOrProductName(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.productNameColumn)));
 					oFilterRow.setDueDate(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.premiumDueDateColumn))));
-					oFilterRow.setSubtotal(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.quotedPremiumColumn)));
+					oFilterRow.setRegNoOrQuotedPremium(cGetSelectionLocationList.getString(cGetSelectionLocationList.getColumnIndex(database.quotedPremiumColumn)));
 					results.add(oFilterRow);
 				}
 				cGetSelectionLocationList.moveToNext();

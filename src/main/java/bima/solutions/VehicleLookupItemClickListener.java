@@ -32,7 +32,7 @@ class VehicleLookupItemClickListener implements android.widget.AdapterView.OnIte
 		
 		if(lookupType==1){
 			// The "" + turns the getter result into text, so a null result would show as "null".
-			AppConstants.assuredName = ""+form.selectionItems.get(position).getAccountId();
+			AppConstants.assuredName = ""+form.selectionItems.get(position).getName();
 			((TextView)form.findViewById(R.id.tvNameOfLA1)).setText(AppConstants.assuredName);
 			// A new name blanks the policy number and company, so a policy chosen under another
 			// name is not kept.
@@ -44,22 +44,22 @@ class VehicleLookupItemClickListener implements android.widget.AdapterView.OnIte
 			// The record's getters carry the policy fields: account id is the policy number,
 			// account name the company, created-at the company code, and so on down to region for
 			// the model.
-			AppConstants.policyNo = "" + form.selectionItems.get(position).getAccountId();
+			AppConstants.policyNo = "" + form.selectionItems.get(position).getName();
 			((TextView)form.findViewById(R.id.tvPolicyNo)).setText(AppConstants.policyNo);
-			AppConstants.companyName = "" + form.selectionItems.get(position).getAccountName();
-			AppConstants.claimMailId = "" + form.selectionItems.get(position).getCreatedAt();
+			AppConstants.companyName = "" + form.selectionItems.get(position).getCompanyName();
+			AppConstants.claimMailId = "" + form.selectionItems.get(position).getCompanyMail();
 			((TextView)form.findViewById(R.id.tvCompanyName)).setText(AppConstants.companyName);
-			AppConstants.registrationNo = "" + form.selectionItems.get(position).getUpdatedAt();
+			AppConstants.registrationNo = "" + form.selectionItems.get(position).getRegNo();
 			((TextView)form.findViewById(R.id.tvRegistrationNo)).setText(AppConstants.registrationNo);
-			AppConstants.sumAssured = "" + form.selectionItems.get(position).getPlan();
+			AppConstants.sumAssured = "" + form.selectionItems.get(position).getSumAssured();
 			((TextView)form.findViewById(R.id.tvSA)).setText(AppConstants.sumAssured);
-			AppConstants.policyStartDate = "" + form.selectionItems.get(position).getBillingEmail();
+			AppConstants.policyStartDate = "" + form.selectionItems.get(position).getStartDate();
 			((TextView)form.findViewById(R.id.tvPSD)).setText(AppConstants.policyStartDate);
-			AppConstants.policyEndDate = "" + form.selectionItems.get(position).getNotes();
+			AppConstants.policyEndDate = "" + form.selectionItems.get(position).getEndDate();
 			((TextView)form.findViewById(R.id.tvPED)).setText(AppConstants.policyEndDate);
-			AppConstants.manufacturingYear = "" + form.selectionItems.get(position).getOwner();
+			AppConstants.manufacturingYear = "" + form.selectionItems.get(position).getManufacturingYear();
 			((TextView)form.findViewById(R.id.tvManufacturingYear)).setText(AppConstants.manufacturingYear);
-			AppConstants.vehicleModel = "" + form.selectionItems.get(position).getRegion();
+			AppConstants.vehicleModel = "" + form.selectionItems.get(position).getVehicleModel();
 			((TextView)form.findViewById(R.id.tvModel)).setText(AppConstants.vehicleModel);
 		}
 

@@ -15,12 +15,12 @@ import android.widget.ListView;
 
 import sid.vj.adapters.ClientListAdapter;
 import app.policy.db.PolicyDatabase;
-import app.model.ShipmentRecord;
+import app.model.ClientRecord;
 
 import java.util.ArrayList;
 
 /**
- * Screen that searches stored client details and lists each matching row as a ShipmentRecord.
+ * Screen that searches stored client details and lists each matching row as a ClientRecord.
  */
 public class ViewCustomerDetails extends Activity {
 
@@ -56,23 +56,20 @@ public class ViewCustomerDetails extends Activity {
 		// clients is reused across searches, so it is emptied first. An absent or empty result
 		// leaves the list empty instead of keeping the previous matches.
 		clients.clear();
-		ShipmentRecord shipment;
+		ClientRecord clientRecord;
 		if ((cursor != null) && (cursor.getCount() > 0)) {
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
-				shipment = new ShipmentRecord();
-				// Column-to-setter pairing: email to destination, client index to tracking number,
-				// second client-name column to carrier, mobile number to weight. ClientListAdapter
-				// receives these records, so change both sides together.
-				shipment.setDestination(cursor.getString(cursor
+				clientRecord = new ClientRecord();
+				clientRecord.setEmail(cursor.getString(cursor
 						.getColumnIndex(PolicyDatabase.emailColumn)));
-				shipment.setTrackingNumber(cursor.getString(cursor
+				clientRecord.setClientIndex(cursor.getString(cursor
 						.getColumnIndex(PolicyDatabase.clientIndexColumn)));
-				shipment.setCarrier(cursor.getString(cursor
+				clientRecord.setName(cursor.getString(cursor
 						.getColumnIndex(PolicyDatabase.clientNameColumn2)));
-				shipment.setWeight(cursor.getString(cursor
+				clientRecord.setMobileNo(cursor.getString(cursor
 						.getColumnIndex(PolicyDatabase.mobileNoColumn)));
-				clients.add(shipment);
+				clients.add(clientRecord);
 				cursor.moveToNext();
 			}
 		} else {

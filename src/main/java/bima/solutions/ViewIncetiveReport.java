@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import app.model.TicketRecord;
+import app.model.IncentiveRecord;
 import sid.vj.adapters.IncentiveReportAdapter;
 import sid.vj.common.AppConstants;
 
@@ -23,7 +23,7 @@ public class ViewIncetiveReport extends Activity {
 	Context context;
 	ListView listView;
 	IncentiveReportAdapter adapter;
-	ArrayList<TicketRecord> reportList = new ArrayList<TicketRecord>();
+	ArrayList<IncentiveRecord> reportList = new ArrayList<IncentiveRecord>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -16,7 +16,7 @@ import sid.vj.dialogs.NetworkUtil;
 
 import java.util.ArrayList;
 
-import app.model.CredentialPair;
+import app.model.PolicyDocument;
 
 /**
  * Lists policy copies in lvViewPolicyCopy, loaded by BrochureLoadTask.
@@ -73,7 +73,7 @@ public class ViewPolicyCopyActivity extends Activity {
 	String subtitle = "";
 	String description = "";
 	ArrayList policyItems = new ArrayList();
-	ArrayList<CredentialPair> policyCopies = new ArrayList<CredentialPair>();
+	ArrayList<PolicyDocument> policyCopies = new ArrayList<PolicyDocument>();
 
 	@SuppressLint("NewApi")
 	@TargetApi(11)

@@ -23,17 +23,17 @@ import org.json.JSONObject;
 import sid.vj.adapters.PortfolioSummaryAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
-import app.model.DeviceRecord;
+import app.model.PortfolioRecord;
 
 /**
  * Shows the policies of the products stored under "productArray", grouped by group head or client,
- * and shares them as plain text. Policy values are stored in DeviceRecord's generically named
+ * and shares them as plain text. Policy values are stored in PortfolioRecord's generically named
  * fields; shareReport reads them back through the same getters.
  */
 public class ViewPortfolioReport extends Activity{
 
-		ArrayList<DeviceRecord> portfolioReportItems = new ArrayList<DeviceRecord>();
-		ArrayList<DeviceRecord> unusedItems = new ArrayList<DeviceRecord>();
+		ArrayList<PortfolioRecord> portfolioReportItems = new ArrayList<PortfolioRecord>();
+		ArrayList<PortfolioRecord> unusedItems = new ArrayList<PortfolioRecord>();
 		PortfolioSummaryAdapter adapter;
 		ListView listView;
 		String selectedPortfolioReport,selectedClientOrGroup;
@@ -77,117 +77,117 @@ public class ViewPortfolioReport extends Activity{
 		}
 		
 		@SuppressWarnings("deprecation")
-		public void addItemsFromCursor(DeviceRecord nmsRecord,Cursor cursor) {
+		public void addItemsFromCursor(PortfolioRecord portfolioRecord,Cursor cursor) {
 			// On an empty cursor, isAfterLast() is already true, so no rows are added.
 			cursor.moveToFirst();
 
 			while (!cursor.isAfterLast()) {
-				nmsRecord = new DeviceRecord();
+				portfolioRecord = new PortfolioRecord();
 				Log.d("ADTAG","JaneDoe.SELECTED_INSURANCE ::::::::::::::: "+AppConstants.selectedInsurance);
 				// Any value other than "GI" uses the second column set.
 				if (AppConstants.selectedInsurance.equals("GI")) {
-					nmsRecord.setMemorySize(cursor.getString(cursor.getColumnIndex(PolicyDatabase.agencyNameColumn)));
-					nmsRecord.setLastSeen(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giMustIndexColumn)));
-					nmsRecord.setModel(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giCompanyNameColumn)));
+					portfolioRecord.setAgencyName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.agencyNameColumn)));
+					portfolioRecord.setMasterIndex(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giMustIndexColumn)));
+					portfolioRecord.setCompanyName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giCompanyNameColumn)));
 					// Rewrites a yyyy-MM-dd date into the dd-MMM-yyyy form used in the list and
 					// the shared text.
-					nmsRecord.setOsVersion(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyEndDateColumn))));
+					portfolioRecord.setEndOrDueDate(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyEndDateColumn))));
 					
 					// client
-					nmsRecord.setCpuModel(cursor.getString(cursor.getColumnIndex(PolicyDatabase.mobileNumberColumn)));
-					nmsRecord.setFirmware(cursor.getString(cursor.getColumnIndex(PolicyDatabase.fullNameColumn)));
+					portfolioRecord.setMobileNo(cursor.getString(cursor.getColumnIndex(PolicyDatabase.mobileNumberColumn)));
+					portfolioRecord.setClientName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.fullNameColumn)));
 					// policy
-					nmsRecord.setSerialNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyNoColumn)));
+					portfolioRecord.setPolicyNo(cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyNoColumn)));
 					// Rounds to a whole number before storing it as text: "12500.6" becomes 12501,
 					// then "12501". A null or non-numeric value throws, and loadPortfolioItems
 					// catches it, so no adapter is set.
-					nmsRecord.setHostname((Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumAmtColumn)))))+"");
-					nmsRecord.setManufacturer(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giMasterNameColumn)));
-					nmsRecord.setDiskSize(cursor.getString(cursor.getColumnIndex(PolicyDatabase.regNoColumn)));
-					nmsRecord.setAssetTag(cursor.getString(cursor.getColumnIndex(PolicyDatabase.ncbPerColumn)));
-					nmsRecord.setDepartment(cursor.getString(cursor.getColumnIndex(PolicyDatabase.discountColumn)));
-					nmsRecord.setCostCenter(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giSubTypeColumn)));
-					nmsRecord.setPurchaseOrder(cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn)));
-					nmsRecord.setIpAddress((Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredColumn)))))+"");
-					nmsRecord.setMacAddress(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyStartDateColumn))));
+					portfolioRecord.setPremium((Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumAmtColumn)))))+"");
+					portfolioRecord.setProductName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giMasterNameColumn)));
+					portfolioRecord.setRegNoOrPpt(cursor.getString(cursor.getColumnIndex(PolicyDatabase.regNoColumn)));
+					portfolioRecord.setNcbOrPaymentMode(cursor.getString(cursor.getColumnIndex(PolicyDatabase.ncbPerColumn)));
+					portfolioRecord.setDiscountOrTerm(cursor.getString(cursor.getColumnIndex(PolicyDatabase.discountColumn)));
+					portfolioRecord.setProductType(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giSubTypeColumn)));
+					portfolioRecord.setBaNameOrAnnualPremium(cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn)));
+					portfolioRecord.setSumAssured((Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredColumn)))))+"");
+					portfolioRecord.setStartDateOrProductName(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyStartDateColumn))));
 					// Only the first row of each group or client carries the heading; every row gets its running number
 					if(selectedClientOrGroup.equals("Group")) {
 						// A new name restarts the count at 1 and sets the heading; repeats get an
 						// empty heading and the next number. For example, names A, A, B give
 						// numbers 1, 2, 1.
 						if(previousGroupHeadName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.groupHeadNameColumn)))) {
-							nmsRecord.setInstallDate("");
+							portfolioRecord.setHeading("");
 							memberCount = memberCount + 1;
-							nmsRecord.setWarrantyEnd(memberCount+"");
+							portfolioRecord.setMemberCount(memberCount+"");
 						}else {
 							memberCount = 1;
-							nmsRecord.setWarrantyEnd(memberCount+"");
+							portfolioRecord.setMemberCount(memberCount+"");
 							previousGroupHeadName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.groupHeadNameColumn));
 							Log.d("ADTAG", previousGroupHeadName);
-							nmsRecord.setInstallDate("Group Head Name : "+previousGroupHeadName);
+							portfolioRecord.setHeading("Group Head Name : "+previousGroupHeadName);
 						}
 						
 					}else if(selectedClientOrGroup.equals("Client")) {
 						if(previousGroupHeadName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.fullNameColumn)))) {
-							nmsRecord.setInstallDate("");
+							portfolioRecord.setHeading("");
 							memberCount = memberCount + 1;
-							nmsRecord.setWarrantyEnd(memberCount+"");
+							portfolioRecord.setMemberCount(memberCount+"");
 						}else {
 							memberCount = 1;
-							nmsRecord.setWarrantyEnd(memberCount+"");
+							portfolioRecord.setMemberCount(memberCount+"");
 							previousGroupHeadName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.fullNameColumn));
-							nmsRecord.setInstallDate("Client Name : "+previousGroupHeadName);
+							portfolioRecord.setHeading("Client Name : "+previousGroupHeadName);
 						}
 					}
-					portfolioReportItems.add(nmsRecord);
+					portfolioReportItems.add(portfolioRecord);
 				}else {
 					Log.d("ADTAG","NAME :::***::: "+cursor.getString(cursor.getColumnIndex(PolicyDatabase.clientNameColumn)));
-					nmsRecord.setMemorySize("");
-					nmsRecord.setModel(cursor.getString(cursor.getColumnIndex(PolicyDatabase.companyNameColumn)));
-					nmsRecord.setOsVersion(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumDueDateColumn))));
+					portfolioRecord.setAgencyName("");
+					portfolioRecord.setCompanyName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.companyNameColumn)));
+					portfolioRecord.setEndOrDueDate(AppUtils.reformatDate("yyyy-MM-dd","dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumDueDateColumn))));
 					
 					// client
-					nmsRecord.setCpuModel(cursor.getString(cursor.getColumnIndex(PolicyDatabase.contactMobileColumn)));
-					nmsRecord.setFirmware(cursor.getString(cursor.getColumnIndex(PolicyDatabase.clientNameColumn)));
+					portfolioRecord.setMobileNo(cursor.getString(cursor.getColumnIndex(PolicyDatabase.contactMobileColumn)));
+					portfolioRecord.setClientName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.clientNameColumn)));
 					// policy
-					nmsRecord.setSerialNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.lifePolicyNoColumn)));
-					nmsRecord.setHostname((Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn)))))+"");
-					nmsRecord.setManufacturer(cursor.getString(cursor.getColumnIndex(PolicyDatabase.productNameColumn)));
-					nmsRecord.setDiskSize(cursor.getString(cursor.getColumnIndex(PolicyDatabase.pptColumn)));
-					nmsRecord.setAssetTag(cursor.getString(cursor.getColumnIndex(PolicyDatabase.paymentModeColumn)));
-					nmsRecord.setDepartment(cursor.getString(cursor.getColumnIndex(PolicyDatabase.termColumn)));
+					portfolioRecord.setPolicyNo(cursor.getString(cursor.getColumnIndex(PolicyDatabase.lifePolicyNoColumn)));
+					portfolioRecord.setPremium((Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn)))))+"");
+					portfolioRecord.setProductName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.productNameColumn)));
+					portfolioRecord.setRegNoOrPpt(cursor.getString(cursor.getColumnIndex(PolicyDatabase.pptColumn)));
+					portfolioRecord.setNcbOrPaymentMode(cursor.getString(cursor.getColumnIndex(PolicyDatabase.paymentModeColumn)));
+					portfolioRecord.setDiscountOrTerm(cursor.getString(cursor.getColumnIndex(PolicyDatabase.termColumn)));
 					// Non-GI rows have no product type, so this field stays empty rather than
 					// keeping a value from a GI mapping.
-					nmsRecord.setCostCenter("");
-					nmsRecord.setPurchaseOrder(cursor.getString(cursor.getColumnIndex(PolicyDatabase.annualPremiumColumn)));
-					nmsRecord.setIpAddress((Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredAltColumn)))))+"");
-					nmsRecord.setMacAddress(cursor.getString(cursor.getColumnIndex(PolicyDatabase.productNameColumn)));
+					portfolioRecord.setProductType("");
+					portfolioRecord.setBaNameOrAnnualPremium(cursor.getString(cursor.getColumnIndex(PolicyDatabase.annualPremiumColumn)));
+					portfolioRecord.setSumAssured((Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredAltColumn)))))+"");
+					portfolioRecord.setStartDateOrProductName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.productNameColumn)));
 					if(selectedClientOrGroup.equals("Group")) {
 						if(previousGroupHeadName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.groupNameColumn)))) {
-							nmsRecord.setInstallDate("");
+							portfolioRecord.setHeading("");
 							memberCount = memberCount + 1;
-							nmsRecord.setWarrantyEnd(memberCount+"");
+							portfolioRecord.setMemberCount(memberCount+"");
 						}else {
 							memberCount = 1;
-							nmsRecord.setWarrantyEnd(memberCount+"");
+							portfolioRecord.setMemberCount(memberCount+"");
 							previousGroupHeadName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.groupNameColumn));
 							Log.d("ADTAG", previousGroupHeadName);
-							nmsRecord.setInstallDate("Group Head Name : "+previousGroupHeadName);
+							portfolioRecord.setHeading("Group Head Name : "+previousGroupHeadName);
 						}
 						
 					}else if(selectedClientOrGroup.equals("Client")) {
 						if(previousGroupHeadName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.clientNameColumn)))) {
-							nmsRecord.setInstallDate("");
+							portfolioRecord.setHeading("");
 							memberCount = memberCount + 1;
-							nmsRecord.setWarrantyEnd(memberCount+"");
+							portfolioRecord.setMemberCount(memberCount+"");
 						}else {
 							memberCount = 1;
-							nmsRecord.setWarrantyEnd(memberCount+"");
+							portfolioRecord.setMemberCount(memberCount+"");
 							previousGroupHeadName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.clientNameColumn));
-							nmsRecord.setInstallDate("Client Name : "+previousGroupHeadName);
+							portfolioRecord.setHeading("Client Name : "+previousGroupHeadName);
 						}
 					}
-					portfolioReportItems.add(nmsRecord);
+					portfolioReportItems.add(portfolioRecord);
 				}
 				cursor.moveToNext();
 			}
@@ -229,36 +229,35 @@ public class ViewPortfolioReport extends Activity{
 		
 		public void shareReport()
 		{
-			// Only the first row of each group or client carries a heading (getWarrantyEnd), so a
+			// Only the first row of each group or client carries a heading (getHeading), so a
 			// heading is written where a row has one.
 			String shareText = "";
 			for(int i=0;i<portfolioReportItems.size();i++) {
 				if(selectedClientOrGroup.equals("Group")) {
-					if(portfolioReportItems.get(i).getWarrantyEnd().equals("")) {
+					if(portfolioReportItems.get(i).getHeading().equals("")) {
 						previousReportHeadName = "";
 						shareText = shareText + "\n";
 					}else {
-						previousReportHeadName = portfolioReportItems.get(i).getWarrantyEnd();
+						previousReportHeadName = portfolioReportItems.get(i).getHeading();
 						shareText = shareText+"\n"+"==========\n"+previousReportHeadName;
 					}
-					shareText = shareText+"\n"+"Client Name : "+portfolioReportItems.get(i).getFirmware();
+					shareText = shareText+"\n"+"Client Name : "+portfolioReportItems.get(i).getClientName();
 				}else if(selectedClientOrGroup.equals("Client")) {
-					if(portfolioReportItems.get(i).getWarrantyEnd().equals("")) {
+					if(portfolioReportItems.get(i).getHeading().equals("")) {
 						previousReportHeadName = "";
 						shareText = shareText + "\n";
 					}else {
-						previousReportHeadName = portfolioReportItems.get(i).getWarrantyEnd();
+						previousReportHeadName = portfolioReportItems.get(i).getHeading();
 						shareText = shareText+"\n"+"\n"+previousReportHeadName;
 					}
 				}
 				
 				
-				// Must use the same getters as PortfolioSummaryAdapter. For example, Hostname holds
-				// the premium, IpAddress the sum assured and getPurchaseOrder the product type.
+				// Must use the same getters as PortfolioSummaryAdapter.
 				if(AppConstants.selectedInsurance.equals("GI")) {
-					shareText = shareText+"\n"+"Policy No : "+portfolioReportItems.get(i).getSerialNumber()+"\n"+"Company : "+portfolioReportItems.get(i).getModel()+"\n"+"Product : "+portfolioReportItems.get(i).getManufacturer()+"\n"+"Product Type : "+portfolioReportItems.get(i).getPurchaseOrder()+"\n"+"Premium (₹) : "+portfolioReportItems.get(i).getHostname()+"\n"+"SA (₹) : "+portfolioReportItems.get(i).getIpAddress()+"\n"+"Start Date : "+portfolioReportItems.get(i).getMacAddress()+"\n"+"End Date : "+portfolioReportItems.get(i).getOsVersion()+"\n"+"NCB (%) : "+portfolioReportItems.get(i).getDepartment()+"\n"+"Discount (%) : "+portfolioReportItems.get(i).getCostCenter()+"\n"+"Reg No : "+portfolioReportItems.get(i).getDiskSize();
+					shareText = shareText+"\n"+"Policy No : "+portfolioReportItems.get(i).getPolicyNo()+"\n"+"Company : "+portfolioReportItems.get(i).getCompanyName()+"\n"+"Product : "+portfolioReportItems.get(i).getProductName()+"\n"+"Product Type : "+portfolioReportItems.get(i).getProductType()+"\n"+"Premium (₹) : "+portfolioReportItems.get(i).getPremium()+"\n"+"SA (₹) : "+portfolioReportItems.get(i).getSumAssured()+"\n"+"Start Date : "+portfolioReportItems.get(i).getStartDateOrProductName()+"\n"+"End Date : "+portfolioReportItems.get(i).getEndOrDueDate()+"\n"+"NCB (%) : "+portfolioReportItems.get(i).getNcbOrPaymentMode()+"\n"+"Discount (%) : "+portfolioReportItems.get(i).getDiscountOrTerm()+"\n"+"Reg No : "+portfolioReportItems.get(i).getRegNoOrPpt();
 				}else {
-					shareText = shareText+"\n"+"Policy No : "+portfolioReportItems.get(i).getSerialNumber()+"\n"+"Company : "+portfolioReportItems.get(i).getModel()+"\n"+"Product : "+portfolioReportItems.get(i).getManufacturer()+"\n"+"Premium (₹) : "+portfolioReportItems.get(i).getHostname()+"\n"+"SA (₹) : "+portfolioReportItems.get(i).getIpAddress()+"\n"+"End Date : "+portfolioReportItems.get(i).getOsVersion()+"\n"+"Mode : "+portfolioReportItems.get(i).getDepartment()+"\n"+"Term : "+portfolioReportItems.get(i).getCostCenter()+"\n"+"PPT : "+portfolioReportItems.get(i).getDiskSize();
+					shareText = shareText+"\n"+"Policy No : "+portfolioReportItems.get(i).getPolicyNo()+"\n"+"Company : "+portfolioReportItems.get(i).getCompanyName()+"\n"+"Product : "+portfolioReportItems.get(i).getProductName()+"\n"+"Premium (₹) : "+portfolioReportItems.get(i).getPremium()+"\n"+"SA (₹) : "+portfolioReportItems.get(i).getSumAssured()+"\n"+"End Date : "+portfolioReportItems.get(i).getEndOrDueDate()+"\n"+"Mode : "+portfolioReportItems.get(i).getNcbOrPaymentMode()+"\n"+"Term : "+portfolioReportItems.get(i).getDiscountOrTerm()+"\n"+"PPT : "+portfolioReportItems.get(i).getRegNoOrPpt();
 				}
 				
 			}

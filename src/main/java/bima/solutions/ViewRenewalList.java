@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 import app.policy.db.PolicyDatabase;
 import sid.vj.adapters.ClientRenewalAdapter;
 import sid.vj.adapters.RenewalSummaryAdapter;
@@ -32,8 +32,8 @@ import sid.vj.common.AppConstants;
 
 /**
  * Lists renewal or business policies for a date range, optionally grouped, and shares them as a
- * plain-text email. InvoiceRecord setters are used as generic slots, and their meaning differs
- * between GI and other insurance types (see onCreate).
+ * plain-text email. Where a field's name
+ * joins two values with "Or", GI policies fill the first and other insurance types the second.
  */
 public class ViewRenewalList  extends Activity {
 	
@@ -47,7 +47,7 @@ public class ViewRenewalList  extends Activity {
 	String selectedList = "", selectedGroup = "", fromDate = "", toDate = "", dueDateOrGroup = "", productJson, productNames="";
 	JSONArray productArray;
 	JSONObject productObject;
-	ArrayList<InvoiceRecord> policies = new ArrayList<InvoiceRecord>();
+	ArrayList<PolicyRecord> policies = new ArrayList<PolicyRecord>();
 	SharedPreferences productPrefs, userPrefs;
 	String lastGroupName = "", reportText = "";
 	double totalPremium = 0, totalOdPremium = 0;
@@ -67,10 +67,10 @@ public class ViewRenewalList  extends Activity {
 		for (int i = 0; i < policies.size(); i++) {
 			// A header is written only when the group value differs from the previous row.
 			if (selectedGroup.equals("Agency Name")) {
-				if (lastGroupName.equals(policies.get(i).getContactName())) {
+				if (lastGroupName.equals(policies.get(i).getAgencyName())) {
 					agencyWisePremium = 0;
 				} else {
-					lastGroupName = policies.get(i).getContactName();
+					lastGroupName = policies.get(i).getAgencyName();
 					// The trailing comma is stripped from the product list. Products A and B give
 					// "'A','B'," and become "'A','B'"; no product gives an empty list.
 					Cursor dbCursor = db.queryPolicies(lastGroupName,
@@ -100,10 +100,10 @@ public class ViewRenewalList  extends Activity {
 							+ "\n----------\n";
 				}
 			} else if (selectedGroup.equals("Branch Name")) {
-				if (lastGroupName.equals(policies.get(i).getContactName())) {
+				if (lastGroupName.equals(policies.get(i).getAgencyName())) {
 					agencyWisePremium = 0;
 				} else {
-					lastGroupName = policies.get(i).getContactName();
+					lastGroupName = policies.get(i).getAgencyName();
 					
 					Cursor dbCursor = db.queryPolicies(lastGroupName,
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
@@ -129,12 +129,10 @@ public class ViewRenewalList  extends Activity {
 							+ "\n----------\n";
 				}
 			} else if (selectedGroup.equals("BA Name")){
-				// BA grouping reads the currency-code slot, which onCreate fills from the BA name
-				// column.
-				if (lastGroupName.equals(policies.get(i).getCurrencyCode())) {
+				if (lastGroupName.equals(policies.get(i).getBaName())) {
 					agencyWisePremium = 0;
 				} else {
-					lastGroupName = policies.get(i).getCurrencyCode();
+					lastGroupName = policies.get(i).getBaName();
 					Cursor dbCursor = db.queryPolicies(lastGroupName,
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",fromDate), 
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",toDate), 
@@ -160,63 +158,59 @@ public class ViewRenewalList  extends Activity {
 				}
 			}
 			
-			// The labels follow the slot mapping in onCreate. For example, getInvoiceNumber holds
-			// the client name and getIssueDate holds the policy number.
 			if (AppConstants.insuranceType.equals("GI")) {
 				reportText = reportText
 						+ "\nName : "
-						+ policies.get(i).getInvoiceNumber()
+						+ policies.get(i).getClientName()
 						+ "\nPolicy No : "
-						+ policies.get(i).getIssueDate()
+						+ policies.get(i).getPolicyNo()
 						+ "\nCompany : "
-						+ policies.get(i).getPaidAmount()
+						+ policies.get(i).getCompanyName()
 						+ "\nProduct : "
-						+ policies.get(i).getBalance()
+						+ policies.get(i).getProductOrGroupName()
 						+ "\nProduct Type : "
-						+ policies.get(i).getTotalAmount()
+						+ policies.get(i).getProductType()
 						+ "\nPremium \u20B9 : "
-						+ policies.get(i).getPaymentTerms()
+						+ policies.get(i).getPremium()
 						+ "\nSA \u20B9 : "
-						+ policies.get(i).getBillingAddress()
+						+ policies.get(i).getSumAssured()
 						+ "\nLogin Date : "
-						+ policies.get(i).getHeaderNote()
+						+ policies.get(i).getLoginDate()
 						+ "\nStart Date : "
-						+ policies.get(i).getTaxAmount()
+						+ policies.get(i).getStartDateOrProductName()
 						+ "\nEnd Date : "
 						+ policies.get(i).getDueDate()
 						+ "\nNCB (%) : "
-						+ policies.get(i).getContactPhone()
+						+ policies.get(i).getNcbOrPaymentMode()
 						+ "\nDiscount (%) : "
-						+ policies.get(i).getPoNumber()
+						+ policies.get(i).getDiscountOrTerm()
 						+ "\nReg No : "
-						+ policies.get(i).getSubtotal()
+						+ policies.get(i).getRegNoOrQuotedPremium()
 						+ "\n----------";
 			} else {
-				// For non-GI policies, getTaxAmount holds the product name and getSubtotal holds
-				// the quoted premium.
 				reportText = reportText
 						+ "\nName : "
-						+ policies.get(i).getInvoiceNumber()
+						+ policies.get(i).getClientName()
 						+ "\nPolicy No : "
-						+ policies.get(i).getIssueDate()
+						+ policies.get(i).getPolicyNo()
 						+ "\nCompany : "
-						+ policies.get(i).getPaidAmount()
+						+ policies.get(i).getCompanyName()
 						+ "\nProduct : "
-						+ policies.get(i).getBalance()
+						+ policies.get(i).getProductOrGroupName()
 						+ "\nPremium \u20B9 : "
-						+ policies.get(i).getPaymentTerms()
+						+ policies.get(i).getPremium()
 						+ "\nSA \u20B9 : "
-						+ policies.get(i).getBillingAddress()
+						+ policies.get(i).getSumAssured()
 						+ "\nStart Date : "
-						+ policies.get(i).getTaxAmount()
+						+ policies.get(i).getStartDateOrProductName()
 						+ "\nEnd Date : "
 						+ policies.get(i).getDueDate()
 						+ "\nMode : "
-						+ policies.get(i).getContactPhone()
+						+ policies.get(i).getNcbOrPaymentMode()
 						+ "\nTerm : "
-						+ policies.get(i).getPoNumber()						
+						+ policies.get(i).getDiscountOrTerm()						
 						+ "\nPPT : "
-						+ policies.get(i).getContactEmail()
+						+ policies.get(i).getRegNoOrPpt()
 						+ "\n----------";
 			}
 					
@@ -374,35 +368,34 @@ public class ViewRenewalList  extends Activity {
 			
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
-				InvoiceRecord newInvoiceRecord = new InvoiceRecord();				
+				PolicyRecord newPolicyRecord = new PolicyRecord();				
 				if (AppConstants.insuranceType.equals("GI")) {					
-					newInvoiceRecord.setContactName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.agencyNameColumn))); // Agency Name											
-					newInvoiceRecord.setCurrencyCode(cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn))); // BA Name
-					newInvoiceRecord.setPaidAmount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giCompanyNameColumn))); // GI Company Name
-					newInvoiceRecord.setShippingAddress(cursor.getString(cursor.getColumnIndex(PolicyDatabase.mobileNumberColumn))); // Contact No
-					newInvoiceRecord.setCustomerId(cursor.getString(cursor.getColumnIndex(PolicyDatabase.idColumn2))); 
+					newPolicyRecord.setAgencyName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.agencyNameColumn))); // Agency Name											
+					newPolicyRecord.setBaName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn))); // BA Name
+					newPolicyRecord.setCompanyName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giCompanyNameColumn))); // GI Company Name
+					newPolicyRecord.setMobileNo(cursor.getString(cursor.getColumnIndex(PolicyDatabase.mobileNumberColumn))); // Contact No
+					newPolicyRecord.setId(cursor.getString(cursor.getColumnIndex(PolicyDatabase.idColumn2))); 
 
-					newInvoiceRecord.setInvoiceNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.fullNameColumn))); // Client Name
-					newInvoiceRecord.setIssueDate(cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyNoColumn))); // Policy Number									
+					newPolicyRecord.setClientName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.fullNameColumn))); // Client Name
+					newPolicyRecord.setPolicyNo(cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyNoColumn))); // Policy Number									
 					// Dates are stored as yyyy-MM-dd and shown as dd-MMM-yyyy. The query arguments
 					// go the other way, from the dd-MM-yyyy input.
-					newInvoiceRecord.setHeaderNote(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.loginDateColumn)))); // Login Date
-					newInvoiceRecord.setTaxAmount(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyStartDateColumn)))); // Start Date
-					newInvoiceRecord.setDueDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyEndDateColumn)))); // End Date				
-					newInvoiceRecord.setSubtotal(cursor.getString(cursor.getColumnIndex(PolicyDatabase.regNoColumn))); // Reg No
+					newPolicyRecord.setLoginDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.loginDateColumn)))); // Login Date
+					newPolicyRecord.setStartDateOrProductName(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyStartDateColumn)))); // Start Date
+					newPolicyRecord.setDueDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyEndDateColumn)))); // End Date				
+					newPolicyRecord.setRegNoOrQuotedPremium(cursor.getString(cursor.getColumnIndex(PolicyDatabase.regNoColumn))); // Reg No
 					// Premium and sum assured are stored as rounded whole-number strings. Parsing
 					// throws if the column is null or non-numeric.
-					newInvoiceRecord.setPaymentTerms(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumAmtColumn)))));  // Premium
-					newInvoiceRecord.setBalance(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giMasterNameColumn)));	// GI Product Name			
-					newInvoiceRecord.setContactEmail(cursor.getString(cursor.getColumnIndex(PolicyDatabase.regNoColumn))); // Reg No			
-					newInvoiceRecord.setContactPhone(cursor.getString(cursor.getColumnIndex(PolicyDatabase.ncbPerColumn))); // NCB
-					newInvoiceRecord.setPoNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.discountColumn))); // Discount
-					// When a group is selected, the grouping below overwrites this slot with the
-					// header label or "", so the report's "Product Type" line reads the sub type
-					// from totalAmount.
-					newInvoiceRecord.setDiscount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giSubTypeColumn))); // GI Sub Type
-					newInvoiceRecord.setTotalAmount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giSubTypeColumn))); // GI Sub Type
-					newInvoiceRecord.setBillingAddress(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredColumn))))); // SA						
+					newPolicyRecord.setPremium(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumAmtColumn)))));  // Premium
+					newPolicyRecord.setProductOrGroupName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giMasterNameColumn)));	// GI Product Name			
+					newPolicyRecord.setRegNoOrPpt(cursor.getString(cursor.getColumnIndex(PolicyDatabase.regNoColumn))); // Reg No			
+					newPolicyRecord.setNcbOrPaymentMode(cursor.getString(cursor.getColumnIndex(PolicyDatabase.ncbPerColumn))); // NCB
+					newPolicyRecord.setDiscountOrTerm(cursor.getString(cursor.getColumnIndex(PolicyDatabase.discountColumn))); // Discount
+					// When a group is selected, the grouping below overwrites the heading with the
+					// header label or "", so the report's "Product Type" line reads the product type.
+					newPolicyRecord.setHeading(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giSubTypeColumn))); // GI Sub Type
+					newPolicyRecord.setProductType(cursor.getString(cursor.getColumnIndex(PolicyDatabase.giSubTypeColumn))); // GI Sub Type
+					newPolicyRecord.setSumAssured(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredColumn))))); // SA						
 					
 					
 					// Total Premium calculation here
@@ -416,65 +409,65 @@ public class ViewRenewalList  extends Activity {
 						// column. The label is set only on the first row of each consecutive run,
 						// so an unordered result would repeat a group header once per run.
 						if (lastGroupName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.agencyNameColumn)))) {
-							newInvoiceRecord.setDiscount("");
+							newPolicyRecord.setHeading("");
 						} else {
 							lastGroupName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.agencyNameColumn));
-							newInvoiceRecord.setDiscount("Agency Name : "+ lastGroupName);							
+							newPolicyRecord.setHeading("Agency Name : "+ lastGroupName);							
 						}
 					} else if (selectedGroup.equals("Branch Name")) {
 						if (lastGroupName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.bnColumn)))) {
-							newInvoiceRecord.setDiscount("");
+							newPolicyRecord.setHeading("");
 						} else {
 							lastGroupName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.bnColumn));							
-							newInvoiceRecord.setDiscount("Branch Name : "+ lastGroupName);	
+							newPolicyRecord.setHeading("Branch Name : "+ lastGroupName);	
 						}						
 					} else if (selectedGroup.equals("BA Name")) {
 						if (lastGroupName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn)))) {
-							newInvoiceRecord.setDiscount("");
+							newPolicyRecord.setHeading("");
 						} else {
 							lastGroupName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn));							
-							newInvoiceRecord.setDiscount("BA Name : "+ lastGroupName);	
+							newPolicyRecord.setHeading("BA Name : "+ lastGroupName);	
 						}						
 					} else if (selectedGroup.equals("SM Name")) {
 						// SM Name grouping uses the BA name column and the "BA Name" label, the
 						// same as BA Name grouping.
 						if (lastGroupName.equals(cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn)))) {
-							newInvoiceRecord.setDiscount("");
+							newPolicyRecord.setHeading("");
 						} else {
 							lastGroupName = cursor.getString(cursor.getColumnIndex(PolicyDatabase.baNameColumn));							
-							newInvoiceRecord.setDiscount("BA Name : "+ lastGroupName);	
+							newPolicyRecord.setHeading("BA Name : "+ lastGroupName);	
 						}						
 					}
 				} else {
-					// Non-GI rows leave the group slots empty and never get a header label, so
+					// Non-GI rows leave the group fields empty and never get a header label, so
 					// grouping has no visual effect for them.
-					newInvoiceRecord.setContactName("");											
-					newInvoiceRecord.setCurrencyCode("");
-					newInvoiceRecord.setPaidAmount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.companyNameColumn))); // Company Name
-					newInvoiceRecord.setShippingAddress(cursor.getString(cursor.getColumnIndex(PolicyDatabase.contactMobileColumn))); // Mobile
-					newInvoiceRecord.setCustomerId(cursor.getString(cursor.getColumnIndex(PolicyDatabase.lifeIdColumn))); 
+					newPolicyRecord.setAgencyName("");											
+					newPolicyRecord.setBaName("");
+					newPolicyRecord.setCompanyName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.companyNameColumn))); // Company Name
+					newPolicyRecord.setMobileNo(cursor.getString(cursor.getColumnIndex(PolicyDatabase.contactMobileColumn))); // Mobile
+					newPolicyRecord.setId(cursor.getString(cursor.getColumnIndex(PolicyDatabase.lifeIdColumn))); 
 
-					newInvoiceRecord.setInvoiceNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.clientNameColumn))); // Client Name
-					newInvoiceRecord.setIssueDate(cursor.getString(cursor.getColumnIndex(PolicyDatabase.lifePolicyNoColumn))); // Policy No					
-					newInvoiceRecord.setTaxAmount(cursor.getString(cursor.getColumnIndex(PolicyDatabase.productNameColumn))); // Product Name
-					newInvoiceRecord.setDueDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumDueDateColumn)))); // Premium Due Date				
-					newInvoiceRecord.setSubtotal(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn))); // Quoted Premium
-					newInvoiceRecord.setPaymentTerms(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn)))));  // Premium
-					newInvoiceRecord.setBalance(cursor.getString(cursor.getColumnIndex(PolicyDatabase.groupNameColumn)));	// Group Name			
-					newInvoiceRecord.setContactEmail(cursor.getString(cursor.getColumnIndex(PolicyDatabase.pptColumn)));			
-					newInvoiceRecord.setContactPhone(cursor.getString(cursor.getColumnIndex(PolicyDatabase.paymentModeColumn))); 
-					newInvoiceRecord.setPoNumber(cursor.getString(cursor.getColumnIndex(PolicyDatabase.termColumn))); 
-					newInvoiceRecord.setDiscount("");
-					newInvoiceRecord.setBillingAddress(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredAltColumn))))); 
+					newPolicyRecord.setClientName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.clientNameColumn))); // Client Name
+					newPolicyRecord.setPolicyNo(cursor.getString(cursor.getColumnIndex(PolicyDatabase.lifePolicyNoColumn))); // Policy No					
+					newPolicyRecord.setStartDateOrProductName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.productNameColumn))); // Product Name
+					newPolicyRecord.setDueDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.premiumDueDateColumn)))); // Premium Due Date				
+					newPolicyRecord.setRegNoOrQuotedPremium(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn))); // Quoted Premium
+					newPolicyRecord.setPremium(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn)))));  // Premium
+					newPolicyRecord.setProductOrGroupName(cursor.getString(cursor.getColumnIndex(PolicyDatabase.groupNameColumn)));	// Group Name			
+					newPolicyRecord.setRegNoOrPpt(cursor.getString(cursor.getColumnIndex(PolicyDatabase.pptColumn)));			
+					newPolicyRecord.setNcbOrPaymentMode(cursor.getString(cursor.getColumnIndex(PolicyDatabase.paymentModeColumn))); 
+					newPolicyRecord.setDiscountOrTerm(cursor.getString(cursor.getColumnIndex(PolicyDatabase.termColumn))); 
+					newPolicyRecord.setHeading("");
+					newPolicyRecord.setSumAssured(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredAltColumn))))); 
 					
 					// The footer note is filled only for non-GI rows.
-					newInvoiceRecord.setFooterNote(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.originalCommDateColumn))));	
+					newPolicyRecord.setCommencementDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.originalCommDateColumn))));	
 					
 					// Total Premium calculation here
 					totalPremium = totalPremium + Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.quotedPremiumColumn)))); 					
 				}
 				
-				policies.add(newInvoiceRecord);
+				policies.add(newPolicyRecord);
 				cursor.moveToNext();
 			}
 			

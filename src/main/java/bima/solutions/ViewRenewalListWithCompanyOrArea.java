@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import sid.vj.adapters.RenewalListAdapter;
 import app.policy.db.PolicyDatabase;
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 
 /**
  * Lists policies for one company or area and date range, optionally grouped by agency or BA name,
@@ -52,7 +52,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 	SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
 
-	ArrayList<InvoiceRecord> policies = new ArrayList<InvoiceRecord>();
+	ArrayList<PolicyRecord> policies = new ArrayList<PolicyRecord>();
 	String lastGroupName = "";
 
 	double totalPremium = 0, totalOdPremium = 0;
@@ -141,7 +141,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 				
 				// The trailing comma of productNames is dropped, so the
 				// query gets 'A','B''C'.
-				cursor = database.queryPolicies2(
+				cursor = database.queryPoliciesWithCompanyOrArea(
 						AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", fromDate),
 						AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", toDate), dateType,
 						agencyOrBaType, productNames.trim().replaceAll(",$", ""),
@@ -163,74 +163,74 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 
 			while (!cursor.isAfterLast()) {
 
-				InvoiceRecord cGetRenewalDate = new InvoiceRecord();
+				PolicyRecord cGetRenewalDate = new PolicyRecord();
 
 				cGetRenewalDate
-						.setContactName(cursor.getString(cursor
+						.setAgencyName(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.agencyNameColumn)));
 
 				cGetRenewalDate
-						.setCurrencyCode(cursor.getString(cursor
+						.setBaName(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.baNameColumn)));
 
 				cGetRenewalDate
-						.setPaidAmount(cursor.getString(cursor
+						.setCompanyName(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.giCompanyNameColumn)));
 
-				cGetRenewalDate.setCustomerId(cursor.getString(cursor
+				cGetRenewalDate.setId(cursor.getString(cursor
 						.getColumnIndex(PolicyDatabase.idColumn2)));
 
-				cGetRenewalDate.setInvoiceNumber(cursor.getString(cursor
+				cGetRenewalDate.setClientName(cursor.getString(cursor
 						.getColumnIndex(PolicyDatabase.fullNameColumn)));
 
-				cGetRenewalDate.setIssueDate(cursor.getString(cursor
+				cGetRenewalDate.setPolicyNo(cursor.getString(cursor
 						.getColumnIndex(PolicyDatabase.policyNoColumn)));
 
 				// Start and end dates are stored as yyyy-MM-dd and shown as dd-MMM-yyyy.
 				cGetRenewalDate
-						.setTaxAmount(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy", cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyStartDateColumn))));
+						.setStartDateOrProductName(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy", cursor.getString(cursor.getColumnIndex(PolicyDatabase.policyStartDateColumn))));
 
 				cGetRenewalDate.setDueDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy", cursor
 						.getString(cursor.getColumnIndex(PolicyDatabase.policyEndDateColumn))));
 
 				cGetRenewalDate
-						.setSubtotal(cursor.getString(cursor
+						.setRegNoOrQuotedPremium(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.regNoColumn)));
 
 				// The premium is rounded to a whole number and kept as text. For example, 1234.5
 				// becomes 1235.
 				cGetRenewalDate
-						.setPaymentTerms(Math.round(Double.parseDouble(cursor.getString(cursor
+						.setPremium(Math.round(Double.parseDouble(cursor.getString(cursor
 										.getColumnIndex(PolicyDatabase.premiumAmtColumn))))
 										+ "");
 
 				cGetRenewalDate
-						.setBalance(cursor.getString(cursor
+						.setProductOrGroupName(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.giMasterNameColumn)));
 
 				cGetRenewalDate
-						.setContactEmail(cursor.getString(cursor
+						.setRegNoOrPpt(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.regNoColumn)));
 
 				cGetRenewalDate
-						.setContactPhone(cursor.getString(cursor
+						.setNcbOrPaymentMode(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.ncbPerColumn)));
 
 				cGetRenewalDate
-						.setPoNumber(cursor.getString(cursor
+						.setDiscountOrTerm(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.discountColumn)));
 
-				// In Agency Name or BA Name mode this value is replaced below by a group header or
-				// by "", so the report reads the sub type from totalAmount.
+				// In Agency Name or BA Name mode the heading is replaced below by a group header or
+				// by "", so the report reads the product type.
 				cGetRenewalDate
-						.setDiscount(cursor.getString(cursor
+						.setHeading(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.giSubTypeColumn)));
 				cGetRenewalDate
-						.setTotalAmount(cursor.getString(cursor
+						.setProductType(cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.giSubTypeColumn)));
 
 				cGetRenewalDate
-						.setBillingAddress(Math.round(Double
+						.setSumAssured(Math.round(Double
 								.parseDouble(cursor.getString(cursor
 										.getColumnIndex(PolicyDatabase.sumAssuredColumn)))) + "");
 
@@ -250,24 +250,24 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 					if (lastGroupName
 							.equals(cursor.getString(cursor
 									.getColumnIndex(PolicyDatabase.agencyNameColumn)))) {
-						cGetRenewalDate.setDiscount("");
+						cGetRenewalDate.setHeading("");
 					} else {
 						lastGroupName = cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.agencyNameColumn));
-						cGetRenewalDate.setDiscount("Agency Name : "
+						cGetRenewalDate.setHeading("Agency Name : "
 								+ lastGroupName);
 					}
 				} else if (agencyOrBaType.equals("BA Name")) {
 					if (lastGroupName.equals(cursor.getString(cursor
 							.getColumnIndex(PolicyDatabase.baNameColumn)))) {
 
-						cGetRenewalDate.setDiscount("");
+						cGetRenewalDate.setHeading("");
 					} else {
 
 						lastGroupName = cursor.getString(cursor
 								.getColumnIndex(PolicyDatabase.baNameColumn));
 						cGetRenewalDate
-								.setDiscount("BA Name : " + lastGroupName);
+								.setHeading("BA Name : " + lastGroupName);
 					}
 				}
 
@@ -364,11 +364,11 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 		for (int i = 0; i < policies.size(); i++) {
 
 			if (agencyOrBaType.equals("Agency Name")) {
-				if (lastGroupName.equals(policies.get(i).getContactName())) {
+				if (lastGroupName.equals(policies.get(i).getAgencyName())) {
 					groupPremium = 0;
 				} else {
 
-					lastGroupName = policies.get(i).getContactName();
+					lastGroupName = policies.get(i).getAgencyName();
 
 					// The group total is queried again with the same filters plus the group name,
 					// rather than summed from policies. Each row is rounded before it is added.
@@ -376,7 +376,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", fromDate), AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", toDate),
 							dateType, agencyOrBaType, productNames.trim().replaceAll(",$", ""),
 							selectedCompany, selectedWise, policies.get(i)
-									.getContactName());
+									.getAgencyName());
 
 					groupPremium = 0;
 
@@ -407,7 +407,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 
 				}
 			} else if (agencyOrBaType.equals("BA Name")) {
-				if (lastGroupName.equals(policies.get(i).getCurrencyCode())) {
+				if (lastGroupName.equals(policies.get(i).getBaName())) {
 					groupPremium = 0;
 				} else {
 
@@ -415,7 +415,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 							AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", fromDate), AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd", toDate),
 							dateType, agencyOrBaType, productNames.trim().replaceAll(",$", ""),
 							selectedCompany, selectedWise, policies.get(i)
-									.getCurrencyCode());
+									.getBaName());
 
 					groupPremium = 0;
 
@@ -438,7 +438,7 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 
 					// In the BA branch the name is stored after the query. The query already used
 					// the policy's own value, so the header is the same either way.
-					lastGroupName = policies.get(i).getCurrencyCode();
+					lastGroupName = policies.get(i).getBaName();
 
 					refinedReport = refinedReport
 							+ "\n----------"
@@ -452,27 +452,27 @@ public class ViewRenewalListWithCompanyOrArea extends Activity {
 
 			refinedReport = refinedReport
 					+ "\nName : "
-					+ policies.get(i).getInvoiceNumber()
+					+ policies.get(i).getClientName()
 					+ "\nPolicy No : "
-					+ policies.get(i).getIssueDate()
+					+ policies.get(i).getPolicyNo()
 					+ "\nProduct : "
-					+ policies.get(i).getBalance()
+					+ policies.get(i).getProductOrGroupName()
 
-					+ "\nProduct Type : " + policies.get(i).getTotalAmount()
+					+ "\nProduct Type : " + policies.get(i).getProductType()
 
-					+ "\nPremium (\u20B9) : " + policies.get(i).getPaymentTerms()
+					+ "\nPremium (\u20B9) : " + policies.get(i).getPremium()
 
-					+ "\nSA (\u20B9) : " + policies.get(i).getBillingAddress()
+					+ "\nSA (\u20B9) : " + policies.get(i).getSumAssured()
 
-					+ "\nStart Date : " + policies.get(i).getTaxAmount()
+					+ "\nStart Date : " + policies.get(i).getStartDateOrProductName()
 
 					+ "\nEnd Date : " + policies.get(i).getDueDate()
 
-					+ "\nNCB (%) : " + policies.get(i).getContactPhone()
+					+ "\nNCB (%) : " + policies.get(i).getNcbOrPaymentMode()
 
-					+ "\nDiscount (%) : " + policies.get(i).getPoNumber()
+					+ "\nDiscount (%) : " + policies.get(i).getDiscountOrTerm()
 
-					+ "\nReg No : " + policies.get(i).getSubtotal()
+					+ "\nReg No : " + policies.get(i).getRegNoOrQuotedPremium()
 
 					+ "\n----------";
 

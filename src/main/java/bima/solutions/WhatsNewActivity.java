@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import sid.vj.adapters.WhatsNewAdapter;
 import app.policy.db.PolicyDatabase;
-import app.model.StatusRecord;
+import app.model.WhatsNewRecord;
 
 public class WhatsNewActivity extends Activity{
 	PolicyDatabase dbHelper;
@@ -62,10 +62,10 @@ public class WhatsNewActivity extends Activity{
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
 				//Assign Values to model class members
-				StatusRecord like = new StatusRecord();
-				like.setReason(cursor.getString(cursor.getColumnIndex("Changes")));
-				like.setState(cursor.getString(cursor.getColumnIndex("ReleaseDate")));
-				like.setUpdatedBy(cursor.getString(cursor.getColumnIndex("VersionID")));
+				WhatsNewRecord like = new WhatsNewRecord();
+				like.setChanges(cursor.getString(cursor.getColumnIndex("Changes")));
+				like.setReleaseDate(cursor.getString(cursor.getColumnIndex("ReleaseDate")));
+				like.setVersionId(cursor.getString(cursor.getColumnIndex("VersionID")));
 				items.add(like);
 				cursor.moveToNext();
 			}

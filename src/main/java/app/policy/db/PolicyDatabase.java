@@ -2503,7 +2503,7 @@ public class PolicyDatabase {
 	 * otherwise), the equality column (GICompanyName for "CompanyWise", AreaName otherwise) and
 	 * the user column. The caller owns the returned cursor and must close it.
 	 */
-	public Cursor queryPolicies2(String sDate, String eDate, String dateOptionStr,String sortOption,String salesPerson,
+	public Cursor queryPoliciesWithCompanyOrArea(String sDate, String eDate, String dateOptionStr,String sortOption,String salesPerson,
 								 String oldNew,String reportType) {
 		Cursor retValues = null;
 

@@ -14,13 +14,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import sid.vj.common.AppConstants;
-import app.model.ContactRecord;
+import app.model.BirthdayRecord;
 import bima.solutions.BirthDayWishSelectActivity;
 import bima.solutions.BrochureActivity;
 import bima.solutions.R;
 
 /**
- * Lists ContactRecord items. Each row shows the last name, street, city and phone, and has share
+ * Lists BirthdayRecord items. Each row shows the name, email, date and mobile number, and has share
  * and call actions.
  */
 public class BirthdayListAdapter extends BaseAdapter {
@@ -42,21 +42,21 @@ public class BirthdayListAdapter extends BaseAdapter {
 	 * context start the screen.
 	 */
 	public void openWishScreen(int position) {
-		AppConstants.selectedStreet = ((ContactRecord) items.get(position)).getStreet();
+		AppConstants.selectedStreet = ((BirthdayRecord) items.get(position)).getEmail();
 		Intent intent = new Intent(context, BirthDayWishSelectActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		intent.putExtra("userName", ((ContactRecord) items.get(position)).getLastName());
-		intent.putExtra("name", "Wish Birthday to - "+((ContactRecord) items.get(position)).getLastName());
+		intent.putExtra("userName", ((BirthdayRecord) items.get(position)).getName());
+		intent.putExtra("name", "Wish Birthday to - "+((BirthdayRecord) items.get(position)).getName());
 		context.startActivity(intent);
 	}
 	public void openBrochureScreen(int position) {
-		AppConstants.selectedStreet = ((ContactRecord) items.get(position)).getStreet();
+		AppConstants.selectedStreet = ((BirthdayRecord) items.get(position)).getEmail();
 		Intent intent = new Intent(context, BrochureActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		intent.putExtra("userName", ((ContactRecord) items.get(position)).getLastName());
-		intent.putExtra("name", ((ContactRecord) items.get(position)).getLastName());
-		// getLastName() must not return null because it is trimmed here.
-		AppConstants.selectedName = ((ContactRecord) items.get(position)).getLastName().trim();
+		intent.putExtra("userName", ((BirthdayRecord) items.get(position)).getName());
+		intent.putExtra("name", ((BirthdayRecord) items.get(position)).getName());
+		// getName() must not return null because it is trimmed here.
+		AppConstants.selectedName = ((BirthdayRecord) items.get(position)).getName().trim();
 		context.startActivity(intent);
 	}
 
@@ -106,9 +106,9 @@ public class BirthdayListAdapter extends BaseAdapter {
 			holder.shareImageButton.setText("A'sary Image");
 			holder.shareTextButton.setText("A'sary Text");
 		}
-		// getPhone() is trimmed first, so it must not be null. A blank or whitespace-only phone
+		// getMobileNo() is trimmed first, so it must not be null. A blank or whitespace-only number
 		// hides the call icon.
-		if (((ContactRecord) items.get(position)).getPhone().trim().equals("") || ((ContactRecord) items.get(position)).getPhone().equals(null)) {
+		if (((BirthdayRecord) items.get(position)).getMobileNo().trim().equals("") || ((BirthdayRecord) items.get(position)).getMobileNo().equals(null)) {
 			holder.callImage.setVisibility(View.GONE);
 		}else{
 			// Set explicitly because recycled rows may still be hidden.
@@ -118,10 +118,10 @@ public class BirthdayListAdapter extends BaseAdapter {
 		// position.
 		holder.callImage.setOnClickListener(new CallClickListener(this, position));
 		
-		holder.nameView.setText(((ContactRecord) items.get(position)).getLastName());
-		holder.emailView.setText(((ContactRecord) items.get(position)).getStreet());
-		holder.birthdayView.setText(((ContactRecord) items.get(position)).getCity());
-		holder.mobileView.setText(((ContactRecord) items.get(position)).getPhone());
+		holder.nameView.setText(((BirthdayRecord) items.get(position)).getName());
+		holder.emailView.setText(((BirthdayRecord) items.get(position)).getEmail());
+		holder.birthdayView.setText(((BirthdayRecord) items.get(position)).getDate());
+		holder.mobileView.setText(((BirthdayRecord) items.get(position)).getMobileNo());
 		holder.shareTextButton.setOnClickListener(new ItemClickListener(this, position));
 		holder.shareImageButton.setOnClickListener(new ListItemClickListener(this, position));		
 		return vi;

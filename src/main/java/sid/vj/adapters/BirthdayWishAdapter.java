@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.SessionRecord;
+import app.model.WishTemplate;
 import bima.solutions.R;
 
 /**
- * Lists SessionRecord messages; tapping a message opens an email draft built from it.
+ * Lists WishTemplate messages; tapping a message opens an email draft built from it.
  */
 public class BirthdayWishAdapter extends BaseAdapter {
 
@@ -78,7 +78,7 @@ public class BirthdayWishAdapter extends BaseAdapter {
             holder = (BirthdayWishViewHolder) vi.getTag();
         }
 
-         holder.messageText.setText(((SessionRecord) items.get(position)).getMessage());
+         holder.messageText.setText(((WishTemplate) items.get(position)).getMessage());
 
         // A new listener is set on every bind, so a recycled row never keeps the position of the
         // item it showed before.

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import sid.vj.common.AppConstants;
-import app.model.SessionRecord;
+import app.model.WishTemplate;
 
 /**
  * Builds a plain-text email to the chosen client's address from the tapped message.
@@ -35,7 +35,7 @@ class BirthdayWishEmailListener implements View.OnClickListener {
         emailIntent.addFlags(524288);
         // Body layout: "Dear " + name + ",\n\n" + message + signature. The item is read at tap
         // time, not at bind time.
-        emailIntent.putExtra("android.intent.extra.TEXT", "Dear " + adapter.recipientName + ",\n\n" + ((SessionRecord) adapter.items.get(position)).getMessage() + adapter.signature);
+        emailIntent.putExtra("android.intent.extra.TEXT", "Dear " + adapter.recipientName + ",\n\n" + ((WishTemplate) adapter.items.get(position)).getMessage() + adapter.signature);
 
         // The chooser lets the user pick the mail app and shows the adapter's chooser title.
         adapter.context.startActivity(Intent.createChooser(emailIntent, adapter.chooserTitle));

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 
 import com.androidquery.AQuery;
 
-import app.model.OrderRecord;
+import app.model.BrochureRecord;
 import bima.solutions.R;
 
 /**
- * Lists OrderRecord brochures as images; tapping an image opens the full brochure.
+ * Lists BrochureRecord brochures as images; tapping an image opens the full brochure.
  */
 public class BrochureAdapter extends BaseAdapter {
 
@@ -76,10 +76,10 @@ public class BrochureAdapter extends BaseAdapter {
 
         // The holder's fields are overwritten on every bind, so a recycled row carries only the
         // current item's values. The currency field holds the URL handed to the image loader.
-        holder.currency = ((OrderRecord) items.get(position)).getImageUrl();
-        holder.status = ((OrderRecord) items.get(position)).getLargeImageUrl();
-        holder.note = ((OrderRecord) items.get(position)).getNote();
-        holder.item = ((OrderRecord) items.get(position)).getItem();
+        holder.currency = ((BrochureRecord) items.get(position)).getImageUrl();
+        holder.status = ((BrochureRecord) items.get(position)).getLargeImageUrl();
+        holder.note = ((BrochureRecord) items.get(position)).getStatus();
+        holder.item = ((BrochureRecord) items.get(position)).getId();
 
         // The progress bar is looked up again on every bind, not cached when the row is created.
         holder.progressBar = ((ProgressBar) vi.findViewById(R.id.progress));

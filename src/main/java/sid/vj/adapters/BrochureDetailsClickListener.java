@@ -3,7 +3,7 @@ package sid.vj.adapters;
 import android.content.Intent;
 import android.view.View;
 
-import app.model.OrderRecord;
+import app.model.BrochureRecord;
 import bima.solutions.ViewFullBrochureActivity;
 
 /**
@@ -24,7 +24,7 @@ class BrochureDetailsClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.context, ViewFullBrochureActivity.class);
         // The large image URL is read at tap time under the key "brochure_large_url", which the
         // opened screen reads.
-        intent.putExtra("brochure_large_url", ((OrderRecord) adapter.items.get(position)).getLargeImageUrl());
+        intent.putExtra("brochure_large_url", ((BrochureRecord) adapter.items.get(position)).getLargeImageUrl());
         adapter.context.startActivity(intent);
     }
 }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.ProfileRecord;
+import app.model.BrokerageRow;
 import bima.solutions.R;
 import bima.solutions.ViewSelectedBrokerageDetailsActivity;
 
 /**
- * Lists ProfileRecord brokerage entries. Tapping any of six row fields opens the same details
+ * Lists BrokerageRow brokerage entries. Tapping any of six row fields opens the same details
  * screen.
  */
 public class BrokerageAdapter extends BaseAdapter {
@@ -86,20 +86,20 @@ public class BrokerageAdapter extends BaseAdapter {
             holder = (BrokerageViewHolder) vi.getTag();
         }
 
-        holder.policyName.setText(((ProfileRecord) items.get(position)).getPolicyName());
-        holder.policyNo.setText(((ProfileRecord) items.get(position)).getPolicyNo());
-        holder.brokerageAmount.setText(((ProfileRecord) items.get(position)).getBrokerageAmount());
-        holder.loginDate.setText(((ProfileRecord) items.get(position)).getLoginDate());
-        holder.regNo.setText(((ProfileRecord) items.get(position)).getRegNo());
-        holder.headingName.setText(((ProfileRecord) items.get(position)).getHeadingName());
+        holder.policyName.setText(((BrokerageRow) items.get(position)).getPolicyName());
+        holder.policyNo.setText(((BrokerageRow) items.get(position)).getPolicyNo());
+        holder.brokerageAmount.setText(((BrokerageRow) items.get(position)).getBrokerageAmount());
+        holder.loginDate.setText(((BrokerageRow) items.get(position)).getLoginDate());
+        holder.regNo.setText(((BrokerageRow) items.get(position)).getRegNo());
+        holder.headingName.setText(((BrokerageRow) items.get(position)).getHeadingName());
 
         // Under the "All" filter the heading is always hidden. Any other filter shows it only when
         // its text is not empty.
         if (filterType.equals("All")) {
             holder.headingName.setVisibility(View.GONE);
         } else {
-            if (((ProfileRecord) items.get(position)).getHeadingName() != null
-                    && !(((ProfileRecord) items.get(position)).getHeadingName().equals(""))) {
+            if (((BrokerageRow) items.get(position)).getHeadingName() != null
+                    && !(((BrokerageRow) items.get(position)).getHeadingName().equals(""))) {
                 holder.headingName.setVisibility(View.VISIBLE);
             } else {
                 holder.headingName.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class BrokerageAdapter extends BaseAdapter {
         // NEW_TASK lets this start an activity even when the context is not an Activity.
         in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         in.putExtra("selectedList", selectedList);
-        in.putExtra("SelectedId", ((ProfileRecord) items.get(position)).getSelectedId());
+        in.putExtra("SelectedId", ((BrokerageRow) items.get(position)).getSelectedId());
         context.startActivity(in);
     }
 }

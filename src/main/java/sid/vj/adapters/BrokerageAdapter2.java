@@ -15,11 +15,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.model.AddressRecord;
+import app.model.NameRecord;
 import bima.solutions.R;
 
 /**
- * Lists the AddressRecord names of a selection dialog, each with a cart button that adds the name
+ * Lists the NameRecord names of a selection dialog, each with a cart button that adds the name
  * to the selection kept in the "product" preferences under "productArray", or takes it out again.
  * In mode 1 each entry also records whether it is a Client or a Group.
  */
@@ -88,9 +88,9 @@ public class BrokerageAdapter2 extends BaseAdapter {
 			holder = (PolicyRowHolder) vi.getTag();
 		}
 		holder.index = position;
-		AddressRecord record = (AddressRecord) items.get(position);
-		holder.nameView.setText(record.getStreet());
-		holder.button.setBackgroundResource(inCart(record.getApartment()) ? R.drawable.ic_cart_delete
+		NameRecord record = (NameRecord) items.get(position);
+		holder.nameView.setText(record.getName());
+		holder.button.setBackgroundResource(inCart(record.getId()) ? R.drawable.ic_cart_delete
 				: R.drawable.ic_cart_add);
 		holder.button.setOnClickListener(new CartToggleListener(this, position));
 		return vi;

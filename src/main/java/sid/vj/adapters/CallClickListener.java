@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.model.ContactRecord;
+import app.model.BirthdayRecord;
 
 /**
  * Dials the mobile number of the client in the tapped birthday row.
@@ -21,7 +21,7 @@ class CallClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent(Intent.ACTION_CALL);
-		intent.setData(Uri.parse("tel:" + ((ContactRecord) adapter.items.get(position)).getPhone().trim()));
+		intent.setData(Uri.parse("tel:" + ((BirthdayRecord) adapter.items.get(position)).getMobileNo().trim()));
 		adapter.context.startActivity(intent);
 	}
 }

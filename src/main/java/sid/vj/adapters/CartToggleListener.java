@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.model.AddressRecord;
+import app.model.NameRecord;
 import bima.solutions.R;
 
 /**
@@ -29,21 +29,21 @@ class CartToggleListener implements View.OnClickListener {
     public void onClick(View v) {
     	JSONObject json = new JSONObject();
 		int productId = 0;
-		// getApartment() must hold integer text. Only JSONException is caught below.
-		owner.selectedProductId = Integer.parseInt(((AddressRecord) owner.items.get(position)).getApartment());
-		Log.d("TAG", "productItemList.get(position).getProductId() : " + ((AddressRecord) owner.items.get(position)).getApartment());
+		// getId() must hold integer text. Only JSONException is caught below.
+		owner.selectedProductId = Integer.parseInt(((NameRecord) owner.items.get(position)).getId());
+		Log.d("TAG", "productItemList.get(position).getProductId() : " + ((NameRecord) owner.items.get(position)).getId());
 		try {
 			// In mode 1, each entry records "Group" if the zip code field equals "Group", and
 			// "Client" otherwise.
 			if(owner.mode == 1){
-				if(((AddressRecord) owner.items.get(position)).getZipCode().equals("Group")){
+				if(((NameRecord) owner.items.get(position)).getKind().equals("Group")){
 					json.put("productCLientOrGroup", "Group");	
 				}else{
 					json.put("productCLientOrGroup", "Client");
 				}				
 			}
 			json.put("productId", owner.selectedProductId);			
-			json.put("productName", ((AddressRecord) owner.items.get(position)).getStreet());
+			json.put("productName", ((NameRecord) owner.items.get(position)).getName());
 			boolean b = true;
 			// b stays true only when no cart entry has this productId.
 			for(int i = 0; i < owner.cart.length(); i++){

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.model.ShipmentRecord;
+import app.model.ClientRecord;
 
 /**
  * Dials the mobile number of the client in the tapped row.
@@ -21,7 +21,7 @@ class ClientCallClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent(Intent.ACTION_CALL);
-		intent.setData(Uri.parse("tel:" + ((ShipmentRecord) adapter.items.get(position)).getWeight().trim()));
+		intent.setData(Uri.parse("tel:" + ((ClientRecord) adapter.items.get(position)).getMobileNo().trim()));
 		adapter.context.startActivity(intent);
 	}
 }

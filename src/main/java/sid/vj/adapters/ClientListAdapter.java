@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.ShipmentRecord;
+import app.model.ClientRecord;
 import app.policy.db.PolicyDatabase;
 import bima.solutions.BirthDayWishSelectActivity;
 import bima.solutions.BrochureActivity;
@@ -21,7 +21,7 @@ import bima.solutions.R;
 import sid.vj.common.AppConstants;
 
 /**
- * Client rows with call, image-share and text-share actions. Every item must be a ShipmentRecord,
+ * Client rows with call, image-share and text-share actions. Every item must be a ClientRecord,
  * because each access casts it.
  */
 public class ClientListAdapter extends BaseAdapter {
@@ -43,28 +43,28 @@ public class ClientListAdapter extends BaseAdapter {
 
 	/**
 	 * Sets the static selected-client name, raw and trimmed, and the e-mail the greeting goes to,
-	 * and passes no extras. No new-task flag is added, so context must be an Activity. getCarrier
+	 * and passes no extras. No new-task flag is added, so context must be an Activity. getName
 	 * must not be null, or trim throws.
 	 */
 	public void openBrochure(int position)
 	{
-		AppConstants.selectedStreet = ((ShipmentRecord)items.get(position)).getDestination();
-		AppConstants.selectedClientName = ((ShipmentRecord)items.get(position)).getCarrier();
+		AppConstants.selectedStreet = ((ClientRecord)items.get(position)).getEmail();
+		AppConstants.selectedClientName = ((ClientRecord)items.get(position)).getName();
 		Intent brochure = new Intent(context, BrochureActivity.class);
-		AppConstants.selectedName = ((ShipmentRecord)items.get(position)).getCarrier().trim();
+		AppConstants.selectedName = ((ClientRecord)items.get(position)).getName().trim();
 		context.startActivity(brochure);
 	}
 	/**
-	 * Sets the same static name and e-mail fields as openBrochure and also passes the carrier
+	 * Sets the same static name and e-mail fields as openBrochure and also passes the client
 	 * name as the "userName" extra.
 	 */
 	public void openBirthdayWish(int position)
 	{
-		AppConstants.selectedStreet = ((ShipmentRecord)items.get(position)).getDestination();
-		AppConstants.selectedClientName = ((ShipmentRecord)items.get(position)).getCarrier();
+		AppConstants.selectedStreet = ((ClientRecord)items.get(position)).getEmail();
+		AppConstants.selectedClientName = ((ClientRecord)items.get(position)).getName();
 		Intent birthdayWish = new Intent(context,BirthDayWishSelectActivity.class);
-		birthdayWish.putExtra("userName", ((ShipmentRecord)items.get(position)).getCarrier());
-		AppConstants.selectedName = ((ShipmentRecord)items.get(position)).getCarrier().trim();
+		birthdayWish.putExtra("userName", ((ClientRecord)items.get(position)).getName());
+		AppConstants.selectedName = ((ClientRecord)items.get(position)).getName().trim();
 		context.startActivity(birthdayWish);
 	}
 	
@@ -105,13 +105,13 @@ public class ClientListAdapter extends BaseAdapter {
 			holder = (ClientViewHolder) vi.getTag();
 		}
 
-		holder.nameView.setText(((ShipmentRecord)items.get(position)).getCarrier());
-		holder.mobileView.setText(((ShipmentRecord)items.get(position)).getWeight());
-		holder.emailView.setText(((ShipmentRecord)items.get(position)).getDestination());
+		holder.nameView.setText(((ClientRecord)items.get(position)).getName());
+		holder.mobileView.setText(((ClientRecord)items.get(position)).getMobileNo());
+		holder.emailView.setText(((ClientRecord)items.get(position)).getEmail());
 		
-		// The call icon shows only when the trimmed weight text is non-empty. getWeight must not
+		// The call icon shows only when the trimmed mobile number is non-empty. getMobileNo must not
 		// return null, or trim throws.
-		if (((ShipmentRecord)items.get(position)).getWeight().trim().equals("") || ((ShipmentRecord)items.get(position)).getWeight().trim().equals(null)) {
+		if (((ClientRecord)items.get(position)).getMobileNo().trim().equals("") || ((ClientRecord)items.get(position)).getMobileNo().trim().equals(null)) {
 			holder.callButton.setVisibility(View.GONE);
 		} else {
 			holder.callButton.setVisibility(View.VISIBLE);

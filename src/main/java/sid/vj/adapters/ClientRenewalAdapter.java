@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 import bima.solutions.AppUtils;
 import bima.solutions.R;
 import bima.solutions.ViewSelectedPolicyDetailsActivity;
 
 /**
- * Adapter for client renewal rows. items must hold InvoiceRecord elements.
+ * Adapter for client renewal rows. items must hold PolicyRecord elements.
  */
 public class ClientRenewalAdapter extends BaseAdapter {
     private Context context;
@@ -48,7 +48,7 @@ public class ClientRenewalAdapter extends BaseAdapter {
         // Lets startActivity work from a context that is not an Activity.
         nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         nextIntent.putExtra("selectedList", listKey);
-        nextIntent.putExtra("SelectedId", ((InvoiceRecord) items.get(position)).getCustomerId());
+        nextIntent.putExtra("SelectedId", ((PolicyRecord) items.get(position)).getId());
         context.startActivity(nextIntent);
     }
 
@@ -86,15 +86,15 @@ public class ClientRenewalAdapter extends BaseAdapter {
         } else {
             viewHolder = (ThreeTextViewHolder)vi.getTag();
         }
-        Log.d("ADTAG",""+((InvoiceRecord) items.get(position)).getDueDate());
+        Log.d("ADTAG",""+((PolicyRecord) items.get(position)).getDueDate());
 
         // The due date is read as dd-MMM-yyyy. The date view gets its day part and the month view
         // its month abbreviation.
-        viewHolder.date.setText(AppUtils.reformatDate("dd-MMM-yyyy","dd",((InvoiceRecord) items.get(position)).getDueDate()));
-        viewHolder.month.setText(AppUtils.reformatDate("dd-MMM-yyyy","MMM",((InvoiceRecord) items.get(position)).getDueDate()));
-        viewHolder.clientName.setText(((InvoiceRecord) items.get(position)).getInvoiceNumber());
-        viewHolder.companyName.setText(((InvoiceRecord) items.get(position)).getPaidAmount());
-        viewHolder.policyNo.setText(((InvoiceRecord) items.get(position)).getIssueDate());
+        viewHolder.date.setText(AppUtils.reformatDate("dd-MMM-yyyy","dd",((PolicyRecord) items.get(position)).getDueDate()));
+        viewHolder.month.setText(AppUtils.reformatDate("dd-MMM-yyyy","MMM",((PolicyRecord) items.get(position)).getDueDate()));
+        viewHolder.clientName.setText(((PolicyRecord) items.get(position)).getClientName());
+        viewHolder.companyName.setText(((PolicyRecord) items.get(position)).getCompanyName());
+        viewHolder.policyNo.setText(((PolicyRecord) items.get(position)).getPolicyNo());
 
         // Every tappable view opens the same details screen. Listeners are rebuilt on each bind so
         // they carry the current position.

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.PaymentRecord;
+import app.model.ContactRecord;
 import bima.solutions.R;
 
 /**
- * Lists PaymentRecord contacts with call and mail icons.
+ * Lists ContactRecord contacts with call and mail icons.
  */
 public class ContactAdapter extends BaseAdapter {
 
@@ -73,16 +73,16 @@ public class ContactAdapter extends BaseAdapter {
 
         // Whitespace-only numbers count as empty, so "  " hides the call icon. The text view still
         // shows the untrimmed value.
-        if (!(((PaymentRecord)items.get(position)).getMobileNo().trim().equals(""))
-                && !((PaymentRecord)items.get(position)).getMobileNo().equals(null)) {
+        if (!(((ContactRecord)items.get(position)).getMobileNo().trim().equals(""))
+                && !((ContactRecord)items.get(position)).getMobileNo().equals(null)) {
             holder.callIcon.setVisibility(View.VISIBLE);
         }else{
             holder.callIcon.setVisibility(View.GONE);
         }
 
         // Whitespace-only addresses count as empty, so the mail icon is hidden for them.
-        if (!(((PaymentRecord)items.get(position)).getEmailId().trim().equals(""))
-                && !((PaymentRecord)items.get(position)).getEmailId().equals(null)) {
+        if (!(((ContactRecord)items.get(position)).getEmailId().trim().equals(""))
+                && !((ContactRecord)items.get(position)).getEmailId().equals(null)) {
             holder.mailIcon.setVisibility(View.VISIBLE);
         }else{
             holder.mailIcon.setVisibility(View.GONE);
@@ -93,11 +93,11 @@ public class ContactAdapter extends BaseAdapter {
         holder.callIcon.setOnClickListener(new ContactCallClickListener(this, position));
         holder.mailIcon.setOnClickListener(new ContactMailClickListener(this, position));
 
-        // Each PaymentRecord must return non-null mobile and email values, because trim is called
+        // Each ContactRecord must return non-null mobile and email values, because trim is called
         // on them above.
-        holder.policyName.setText(((PaymentRecord) items.get(position)).getName());
-        holder.emailId.setText(((PaymentRecord) items.get(position)).getEmailId());
-        holder.mobileNo.setText(((PaymentRecord) items.get(position)).getMobileNo());
+        holder.policyName.setText(((ContactRecord) items.get(position)).getName());
+        holder.emailId.setText(((ContactRecord) items.get(position)).getEmailId());
+        holder.mobileNo.setText(((ContactRecord) items.get(position)).getMobileNo());
 
 
         return vi;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.model.PaymentRecord;
+import app.model.ContactRecord;
 
 /**
  * Dials the mobile number of the tapped contact.
@@ -21,7 +21,7 @@ class ContactCallClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent(Intent.ACTION_CALL);
-		intent.setData(Uri.parse("tel:" + ((PaymentRecord) adapter.items.get(position)).getMobileNo().trim()));
+		intent.setData(Uri.parse("tel:" + ((ContactRecord) adapter.items.get(position)).getMobileNo().trim()));
 		adapter.context.startActivity(intent);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.model.PaymentRecord;
+import app.model.ContactRecord;
 
 /**
  * Opens an e-mail to the tapped contact's address.
@@ -21,7 +21,7 @@ class ContactMailClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto",
-				((PaymentRecord) adapter.items.get(position)).getEmailId().trim(), null));
+				((ContactRecord) adapter.items.get(position)).getEmailId().trim(), null));
 		adapter.context.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
 	}
 }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.TicketRecord;
+import app.model.IncentiveRecord;
 import bima.solutions.R;
 
 /**
- * Adapter for incentive rows. items must hold TicketRecord elements.
+ * Adapter for incentive rows. items must hold IncentiveRecord elements.
  */
 public class IncentiveReportAdapter extends BaseAdapter {
     private Context context;
@@ -82,11 +82,11 @@ public class IncentiveReportAdapter extends BaseAdapter {
             viewHolder.totalPerText.setTextColor(context.getResources().getColor(R.color.theme_color));
             viewHolder.typeText.setTextColor(context.getResources().getColor(R.color.theme_color));
         }
-        viewHolder.typeText.setText(((TicketRecord) items.get(position)).getSummary());
+        viewHolder.typeText.setText(((IncentiveRecord) items.get(position)).getType());
         // Priority and severity must parse as doubles, else NumberFormatException, and null throws
         // NullPointerException. Math.round rounds half up, so "12.5" shows 13 and "-2.5" shows -2.
-        viewHolder.amountText.setText(""+Math.round( Double.parseDouble(((TicketRecord) items.get(position)).getPriority())));
-        viewHolder.totalPerText.setText(""+Math.round( Double.parseDouble( ((TicketRecord) items.get(position)).getSeverity())));
+        viewHolder.amountText.setText(""+Math.round( Double.parseDouble(((IncentiveRecord) items.get(position)).getAmount())));
+        viewHolder.totalPerText.setText(""+Math.round( Double.parseDouble( ((IncentiveRecord) items.get(position)).getCommissionPercent())));
         return vi;
     }
 }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.TokenHolder;
+import app.model.NameHolder;
 import bima.solutions.R;
 
 /**
- * Lists TokenHolder names, one text view per row.
+ * Lists NameHolder names, one text view per row.
  */
 public class NameListAdapter extends BaseAdapter {
 
@@ -68,8 +68,8 @@ public class NameListAdapter extends BaseAdapter {
             holder = (NameViewHolder) vi.getTag();
         }
 
-        // Every item must be a TokenHolder, or this cast throws.
-        holder.nameText.setText(((TokenHolder) items.get(position)).getName());
+        // Every item must be a NameHolder, or this cast throws.
+        holder.nameText.setText(((NameHolder) items.get(position)).getName());
 
 
         return vi;

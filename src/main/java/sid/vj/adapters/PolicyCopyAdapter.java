@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.CredentialPair;
+import app.model.PolicyDocument;
 import bima.solutions.R;
 import bima.solutions.ViewPolicyCopy;
 
 /**
- * Lists CredentialPair items. getPassword() is shown as the row name, and getUsername() is passed
+ * Lists PolicyDocument items. getName() is shown as the row name, and getPath() is passed
  * on as the URL extra.
  */
 public class PolicyCopyAdapter extends BaseAdapter {
@@ -38,9 +38,9 @@ public class PolicyCopyAdapter extends BaseAdapter {
 	public void openPolicyCopy(int position) {
 		// No FLAG_ACTIVITY_NEW_TASK is added, so the context must be an Activity.
 		Intent intent = new Intent(context, ViewPolicyCopy.class);
-		intent.putExtra("urlMessage", ((CredentialPair) items.get(position)).getUsername());
+		intent.putExtra("urlMessage", ((PolicyDocument) items.get(position)).getPath());
 		// Extra keys must match exactly what ViewPolicyCopy reads, including case.
-		intent.putExtra("POlicyName", ((CredentialPair) items.get(position)).getPassword());
+		intent.putExtra("POlicyName", ((PolicyDocument) items.get(position)).getName());
 		context.startActivity(intent);
 	}
 
@@ -74,7 +74,7 @@ public class PolicyCopyAdapter extends BaseAdapter {
 		} else {
 			holder = (PolicyCopyHolder) vi.getTag();
 		}
-		holder.nameView.setText(((CredentialPair) items.get(position)).getPassword());
+		holder.nameView.setText(((PolicyDocument) items.get(position)).getName());
 		// The image, row layout and name all open the same policy copy. Listeners are replaced on
 		// each bind to follow the recycled row's position.
 		holder.imageButton.setOnClickListener(new PolicyCopyImageClickListener(this, position));

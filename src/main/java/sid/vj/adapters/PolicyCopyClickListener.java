@@ -3,7 +3,7 @@ package sid.vj.adapters;
 import android.content.Intent;
 import android.view.View;
 
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 import bima.solutions.ViewPolicyCopyActivity;
 import sid.vj.dialogs.DialogHelper;
 import sid.vj.dialogs.NetworkUtil;
@@ -38,7 +38,7 @@ class PolicyCopyClickListener implements View.OnClickListener
 			policyCopy.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			// The total amount goes under the key "MustIndex". The item is fetched at click time
 			// using the position captured at bind time.
-			policyCopy.putExtra("MustIndex",((InvoiceRecord) adapter.items.get(position)).getTotalAmount());
+			policyCopy.putExtra("MustIndex",((PolicyRecord) adapter.items.get(position)).getMasterIndex());
 			adapter.context.startActivity(policyCopy);
 		}
     }

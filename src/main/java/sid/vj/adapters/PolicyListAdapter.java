@@ -13,12 +13,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import sid.vj.common.AppConstants;
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 import bima.solutions.R;
 import bima.solutions.ViewSelectedPolicyDetailsActivity;
 
 /**
- * Adapter for policy rows. items must hold InvoiceRecord elements.
+ * Adapter for policy rows. items must hold PolicyRecord elements.
  */
 public class PolicyListAdapter extends BaseAdapter {
     private Context context;
@@ -46,7 +46,7 @@ public class PolicyListAdapter extends BaseAdapter {
         // Lets startActivity work from a context that is not an Activity.
         nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         nextIntent.putExtra("selectedList", selectedList);
-        nextIntent.putExtra("SelectedId", ((InvoiceRecord) items.get(position)).getCustomerId());
+        nextIntent.putExtra("SelectedId", ((PolicyRecord) items.get(position)).getId());
         context.startActivity(nextIntent);
     }
     @Override
@@ -107,18 +107,18 @@ public class PolicyListAdapter extends BaseAdapter {
             // Visibility is set in both branches, so a recycled row always matches the current
             // insurance type.
             viewHolder.stDateLayout.setVisibility(View.VISIBLE);
-            viewHolder.stDateText.setText(((InvoiceRecord) items.get(position)).getFooterNote());
+            viewHolder.stDateText.setText(((PolicyRecord) items.get(position)).getCommencementDate());
         } else {
             viewHolder.stDateLayout.setVisibility(View.GONE);
             // loginDate is filled only outside the "LI" branch.
-            viewHolder.loginDate.setText(((InvoiceRecord) items.get(position)).getHeaderNote());
+            viewHolder.loginDate.setText(((PolicyRecord) items.get(position)).getLoginDate());
         }
 
-        viewHolder.policyName.setText(((InvoiceRecord) items.get(position)).getInvoiceNumber());
-        viewHolder.policyNo.setText(((InvoiceRecord) items.get(position)).getIssueDate());
-        viewHolder.dueDate.setText(((InvoiceRecord) items.get(position)).getDueDate());
-        viewHolder.startDate.setText(((InvoiceRecord) items.get(position)).getTaxAmount());
-        viewHolder.regNo.setText(((InvoiceRecord) items.get(position)).getSubtotal());
+        viewHolder.policyName.setText(((PolicyRecord) items.get(position)).getClientName());
+        viewHolder.policyNo.setText(((PolicyRecord) items.get(position)).getPolicyNo());
+        viewHolder.dueDate.setText(((PolicyRecord) items.get(position)).getDueDate());
+        viewHolder.startDate.setText(((PolicyRecord) items.get(position)).getStartDateOrProductName());
+        viewHolder.regNo.setText(((PolicyRecord) items.get(position)).getRegNoOrQuotedPremium());
 
 
 

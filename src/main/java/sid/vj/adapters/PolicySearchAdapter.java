@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 import app.policy.db.PolicyDatabase;
 import bima.solutions.R;
 import bima.solutions.ViewSelectedPolicyDetailsActivity;
 
 /**
  * Search result rows, each with a details button and a copy button. Every item must be an
- * InvoiceRecord. The click listeners read context and items straight from this adapter, so both
+ * PolicyRecord. The click listeners read context and items straight from this adapter, so both
  * fields stay package-visible.
  */
 public class PolicySearchAdapter extends BaseAdapter {
@@ -47,8 +47,8 @@ public class PolicySearchAdapter extends BaseAdapter {
 		// This flag lets the activity start from a context that is not an Activity.
 		policyDetails.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// Both extras carry the same customer id under two different keys.
-		policyDetails.putExtra("SelectedId", ((InvoiceRecord) items.get(position)).getCustomerId());
-		policyDetails.putExtra("selectedList", ((InvoiceRecord) items.get(position)).getCustomerId());
+		policyDetails.putExtra("SelectedId", ((PolicyRecord) items.get(position)).getId());
+		policyDetails.putExtra("selectedList", ((PolicyRecord) items.get(position)).getId());
 		context.startActivity(policyDetails);
 	}
 	
@@ -89,14 +89,12 @@ public class PolicySearchAdapter extends BaseAdapter {
 			holder = (PolicySearchViewHolder) vi.getTag();
 		}
 
-		// Views show other fields than their names suggest: the name view shows the invoice
-		// number, the number view the issue date, the start date view the tax amount, and the reg
-		// no view the subtotal.
-		holder.policyNameView.setText(((InvoiceRecord) items.get(position)).getInvoiceNumber());
-		holder.policyNoView.setText(((InvoiceRecord) items.get(position)).getIssueDate());
-		holder.dueDateView.setText(((InvoiceRecord) items.get(position)).getDueDate());
-		holder.startDateView.setText(((InvoiceRecord) items.get(position)).getTaxAmount());
-		holder.regNoView.setText(((InvoiceRecord) items.get(position)).getSubtotal());
+		// The name view shows the client's name.
+		holder.policyNameView.setText(((PolicyRecord) items.get(position)).getClientName());
+		holder.policyNoView.setText(((PolicyRecord) items.get(position)).getPolicyNo());
+		holder.dueDateView.setText(((PolicyRecord) items.get(position)).getDueDate());
+		holder.startDateView.setText(((PolicyRecord) items.get(position)).getStartDateOrProductName());
+		holder.regNoView.setText(((PolicyRecord) items.get(position)).getRegNoOrQuotedPremium());
 
 		// Listeners are rebuilt on each bind so a recycled row acts on its current position.
 		holder.detailsButton.setOnClickListener(new PolicyDetailsClickListener(this,position));

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.RangePair;
+import app.model.MemberRecord;
 import bima.solutions.R;
 
 /**
- * Shows each RangePair as a heading (min value) and a whole number (max value).
+ * Shows each MemberRecord as a heading (min value) and a whole number (max value).
  */
 public class PortfolioAdapter extends BaseAdapter {
 
@@ -62,10 +62,10 @@ public class PortfolioAdapter extends BaseAdapter {
 		}
 		// If the heading is set but parsing fails, the value view keeps its previous text.
 		try {
-			holder.headingView.setText(((RangePair) items.get(position)).getMinValue());
+			holder.headingView.setText(((MemberRecord) items.get(position)).getName());
 			// Rounds half up to a long. For example, "12.5" gives 13 and "-2.5" gives -2. Null or
 			// non-numeric text throws, and the catch below handles it.
-			long itemCount = Math.round(Double.parseDouble(((RangePair) items.get(position)).getMaxValue()));	
+			long itemCount = Math.round(Double.parseDouble(((MemberRecord) items.get(position)).getSumAssured()));	
 			holder.valueView.setText(itemCount + "");
 		} catch (Exception e) {
 			// Values that are not numeric are left out

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.model.DeviceRecord;
+import app.model.PortfolioRecord;
 
 /**
  * Dials the mobile number shown in the tapped portfolio row.
@@ -21,7 +21,7 @@ class PortfolioCallClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent(Intent.ACTION_CALL);
-		intent.setData(Uri.parse("tel:" + ((DeviceRecord) adapter.items.get(position)).getCpuModel().trim()));
+		intent.setData(Uri.parse("tel:" + ((PortfolioRecord) adapter.items.get(position)).getMobileNo().trim()));
 		adapter.context.startActivity(intent);
 	}
 }

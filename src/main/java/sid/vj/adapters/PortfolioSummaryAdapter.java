@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.DeviceRecord;
-import app.model.RangePair;
+import app.model.PortfolioRecord;
+import app.model.MemberRecord;
 import app.policy.db.PolicyDatabase;
 import bima.solutions.R;
 import sid.vj.common.AppConstants;
 
 /**
- * List adapter for the portfolio summary. Every item must be a DeviceRecord, because getView casts
+ * List adapter for the portfolio summary. Every item must be a PortfolioRecord, because getView casts
  * each one and throws ClassCastException otherwise. With the "Group Detail Report" report each row
  * also fills a nested list from the database.
  */
@@ -125,9 +125,9 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 			holder = (PortfolioViewHolder) vi.getTag();
 		}
 
-		// The call icon shows only when the trimmed CPU model text is non-empty. getCpuModel must
+		// The call icon shows only when the trimmed mobile number is non-empty. getMobileNo must
 		// not return null here, or trim throws.
-		if (((DeviceRecord) items.get(position)).getCpuModel().trim().equals("") || ((DeviceRecord) items.get(position)).getCpuModel().trim().equals(null)) {
+		if (((PortfolioRecord) items.get(position)).getMobileNo().trim().equals("") || ((PortfolioRecord) items.get(position)).getMobileNo().trim().equals(null)) {
 			holder.callImage.setVisibility(View.GONE);
 		} else {
 			holder.callImage.setVisibility(View.VISIBLE);
@@ -142,10 +142,10 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 		} else {
 			holder.headingNameOfLaLayout.setVisibility(View.VISIBLE);
 		}
-		holder.headingNameView.setText(((DeviceRecord) items.get(position)).getWarrantyEnd());
+		holder.headingNameView.setText(((PortfolioRecord) items.get(position)).getHeading());
 		// blankMenuCount goes up by one for each row whose warranty-end text is empty and drops
 		// back to 1 on a non-empty one. So its value depends on the order in which rows are bound.
-		if (((DeviceRecord) items.get(position)).getWarrantyEnd().equals("") || ((DeviceRecord) items.get(position)).getWarrantyEnd().equals(null)) {
+		if (((PortfolioRecord) items.get(position)).getHeading().equals("") || ((PortfolioRecord) items.get(position)).getHeading().equals(null)) {
 			holder.headingNameView.setVisibility(View.GONE);
 			blankMenuCount++;
 		} else {
@@ -169,7 +169,7 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 				{
 					holder.detailsList.setVisibility(View.VISIBLE);
 					// Rows are looked up by this item's install date and purchase order.
-					Cursor cur = database.getPoliciesByType(((DeviceRecord) items.get(position)).getInstallDate(),((DeviceRecord) items.get(position)).getPurchaseOrder());
+					Cursor cur = database.getPoliciesByType(((PortfolioRecord) items.get(position)).getMasterIndex(),((PortfolioRecord) items.get(position)).getProductType());
 					Log.d("ADTAG", "Count : "+cur.getCount());
 					
 					// Nested list is sized to fit all of its rows
@@ -191,9 +191,9 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 							{
 								// Each pair holds the full name as its min value and the SA amount
 								// as its max value.
-								RangePair detail = new RangePair();
-								detail.setMinValue(cur.getString(cur.getColumnIndex(PolicyDatabase.fullNameColumn)));
-								detail.setMaxValue(cur.getString(cur.getColumnIndex(PolicyDatabase.saAmountColumn)));
+								MemberRecord detail = new MemberRecord();
+								detail.setName(cur.getString(cur.getColumnIndex(PolicyDatabase.fullNameColumn)));
+								detail.setSumAssured(cur.getString(cur.getColumnIndex(PolicyDatabase.saAmountColumn)));
 								Log.d("ADTAG", ""+cur.getString(cur.getColumnIndex(PolicyDatabase.fullNameColumn)));
 								details.add(detail);
 								cur.moveToNext();
@@ -240,23 +240,23 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 		if (AppConstants.insuranceType.equals("GI")) {
 
 			holder.agencyNameLayout.setVisibility(View.VISIBLE);
-			holder.nameOfLaView.setText(((DeviceRecord) items.get(position)).getFirmware());
-			holder.policyNoView.setText(((DeviceRecord) items.get(position)).getSerialNumber());
-			holder.companyNameView.setText(((DeviceRecord) items.get(position)).getModel());
-			holder.productNameView.setText(((DeviceRecord) items.get(position)).getManufacturer());
-			holder.premiumView.setText(((DeviceRecord) items.get(position)).getHostname());
-			holder.saView.setText(((DeviceRecord) items.get(position)).getIpAddress());
-			holder.startDateView.setText(((DeviceRecord) items.get(position)).getMacAddress());
-			holder.dueDateView.setText(((DeviceRecord) items.get(position)).getOsVersion());
-			holder.mobileNoView.setText(((DeviceRecord) items.get(position)).getCpuModel());
-			holder.agencyNameView.setText(((DeviceRecord) items.get(position)).getMemorySize());
-			holder.ncbView.setText(((DeviceRecord) items.get(position)).getDepartment());
-			holder.discountView.setText(((DeviceRecord) items.get(position)).getCostCenter());
-			holder.productTypeView.setText(((DeviceRecord) items.get(position)).getPurchaseOrder());
-			holder.baNameView.setText(((DeviceRecord) items.get(position)).getLastSeen());
+			holder.nameOfLaView.setText(((PortfolioRecord) items.get(position)).getClientName());
+			holder.policyNoView.setText(((PortfolioRecord) items.get(position)).getPolicyNo());
+			holder.companyNameView.setText(((PortfolioRecord) items.get(position)).getCompanyName());
+			holder.productNameView.setText(((PortfolioRecord) items.get(position)).getProductName());
+			holder.premiumView.setText(((PortfolioRecord) items.get(position)).getPremium());
+			holder.saView.setText(((PortfolioRecord) items.get(position)).getSumAssured());
+			holder.startDateView.setText(((PortfolioRecord) items.get(position)).getStartDateOrProductName());
+			holder.dueDateView.setText(((PortfolioRecord) items.get(position)).getEndOrDueDate());
+			holder.mobileNoView.setText(((PortfolioRecord) items.get(position)).getMobileNo());
+			holder.agencyNameView.setText(((PortfolioRecord) items.get(position)).getAgencyName());
+			holder.ncbView.setText(((PortfolioRecord) items.get(position)).getNcbOrPaymentMode());
+			holder.discountView.setText(((PortfolioRecord) items.get(position)).getDiscountOrTerm());
+			holder.productTypeView.setText(((PortfolioRecord) items.get(position)).getProductType());
+			holder.baNameView.setText(((PortfolioRecord) items.get(position)).getBaNameOrAnnualPremium());
 
-			holder.policyCountView.setText(((DeviceRecord) items.get(position)).getAssetTag());
-			holder.regNoView.setText(((DeviceRecord) items.get(position)).getDiskSize());
+			holder.policyCountView.setText(((PortfolioRecord) items.get(position)).getMemberCount());
+			holder.regNoView.setText(((PortfolioRecord) items.get(position)).getRegNoOrPpt());
 
 			holder.productTypeLayout.setVisibility(View.VISIBLE);
 
@@ -277,23 +277,23 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 
 			// Same fields as the GI branch, except that saView shows last seen and startDateView
 			// shows the IP address.
-			holder.nameOfLaView.setText(((DeviceRecord) items.get(position)).getFirmware());
-			holder.policyNoView.setText(((DeviceRecord) items.get(position)).getSerialNumber());
-			holder.companyNameView.setText(((DeviceRecord) items.get(position)).getModel());
-			holder.productNameView.setText(((DeviceRecord) items.get(position)).getManufacturer());
-			holder.premiumView.setText(((DeviceRecord) items.get(position)).getHostname());
-			holder.saView.setText(((DeviceRecord) items.get(position)).getLastSeen());
-			holder.startDateView.setText(((DeviceRecord) items.get(position)).getIpAddress());
-			holder.dueDateView.setText(((DeviceRecord) items.get(position)).getOsVersion());
-			holder.mobileNoView.setText(((DeviceRecord) items.get(position)).getCpuModel());
-			holder.agencyNameView.setText(((DeviceRecord) items.get(position)).getMemorySize());
-			holder.ncbView.setText(((DeviceRecord) items.get(position)).getDepartment());
-			holder.discountView.setText(((DeviceRecord) items.get(position)).getCostCenter());
-			holder.productTypeView.setText(((DeviceRecord) items.get(position)).getPurchaseOrder());
-			holder.baNameView.setText(((DeviceRecord) items.get(position)).getLastSeen());
+			holder.nameOfLaView.setText(((PortfolioRecord) items.get(position)).getClientName());
+			holder.policyNoView.setText(((PortfolioRecord) items.get(position)).getPolicyNo());
+			holder.companyNameView.setText(((PortfolioRecord) items.get(position)).getCompanyName());
+			holder.productNameView.setText(((PortfolioRecord) items.get(position)).getProductName());
+			holder.premiumView.setText(((PortfolioRecord) items.get(position)).getPremium());
+			holder.saView.setText(((PortfolioRecord) items.get(position)).getBaNameOrAnnualPremium());
+			holder.startDateView.setText(((PortfolioRecord) items.get(position)).getSumAssured());
+			holder.dueDateView.setText(((PortfolioRecord) items.get(position)).getEndOrDueDate());
+			holder.mobileNoView.setText(((PortfolioRecord) items.get(position)).getMobileNo());
+			holder.agencyNameView.setText(((PortfolioRecord) items.get(position)).getAgencyName());
+			holder.ncbView.setText(((PortfolioRecord) items.get(position)).getNcbOrPaymentMode());
+			holder.discountView.setText(((PortfolioRecord) items.get(position)).getDiscountOrTerm());
+			holder.productTypeView.setText(((PortfolioRecord) items.get(position)).getProductType());
+			holder.baNameView.setText(((PortfolioRecord) items.get(position)).getBaNameOrAnnualPremium());
 
-			holder.policyCountView.setText(((DeviceRecord) items.get(position)).getAssetTag());
-			holder.regNoView.setText(((DeviceRecord) items.get(position)).getDiskSize());
+			holder.policyCountView.setText(((PortfolioRecord) items.get(position)).getMemberCount());
+			holder.regNoView.setText(((PortfolioRecord) items.get(position)).getRegNoOrPpt());
 		}
 		return vi;
 	}

@@ -16,11 +16,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.policy.db.PolicyDatabase;
-import app.model.AccountRecord;
+import app.model.ClaimSelection;
 import bima.solutions.R;
 
 /**
- * Lists AccountRecord names. The selection button in each row is always hidden.
+ * Lists ClaimSelection names. The selection button in each row is always hidden.
  */
 public class ProductNameAdapter extends BaseAdapter {
 
@@ -103,7 +103,7 @@ public class ProductNameAdapter extends BaseAdapter {
         }
 
 
-        holder.nameText.setText(((AccountRecord) items.get(position)).getName());
+        holder.nameText.setText(((ClaimSelection) items.get(position)).getName());
         // Hidden on every bind, so no row ever shows the button.
         holder.selectionButton.setVisibility(View.GONE);
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 import bima.solutions.R;
 import bima.solutions.ViewSelectedPolicyDetailsActivity;
 
 /**
- * List adapter for renewal rows. Every element of items must be an InvoiceRecord, or binding and
+ * List adapter for renewal rows. Every element of items must be an PolicyRecord, or binding and
  * clicks throw ClassCastException.
  */
 public class RenewalListAdapter extends BaseAdapter {
@@ -48,7 +48,7 @@ public class RenewalListAdapter extends BaseAdapter {
         // Lets startActivity work from a context that is not an Activity.
         nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         nextIntent.putExtra("selectedList", selectedList);
-        nextIntent.putExtra("SelectedId", ((InvoiceRecord) items.get(position)).getCustomerId());
+        nextIntent.putExtra("SelectedId", ((PolicyRecord) items.get(position)).getId());
         context.startActivity(nextIntent);
     }
     @Override
@@ -90,21 +90,21 @@ public class RenewalListAdapter extends BaseAdapter {
             viewHolder = (RenewalViewHolder)vi.getTag();
         }
 
-        viewHolder.policyName.setText(((InvoiceRecord) items.get(position)).getInvoiceNumber());
-        viewHolder.policyNo.setText(((InvoiceRecord) items.get(position)).getIssueDate());
-        viewHolder.dueDate.setText(((InvoiceRecord) items.get(position)).getDueDate());
-        viewHolder.startDate.setText(((InvoiceRecord) items.get(position)).getTaxAmount());
-        viewHolder.regNo.setText(((InvoiceRecord) items.get(position)).getSubtotal());
+        viewHolder.policyName.setText(((PolicyRecord) items.get(position)).getClientName());
+        viewHolder.policyNo.setText(((PolicyRecord) items.get(position)).getPolicyNo());
+        viewHolder.dueDate.setText(((PolicyRecord) items.get(position)).getDueDate());
+        viewHolder.startDate.setText(((PolicyRecord) items.get(position)).getStartDateOrProductName());
+        viewHolder.regNo.setText(((PolicyRecord) items.get(position)).getRegNoOrQuotedPremium());
 
 
-        viewHolder.headingName.setText(((InvoiceRecord) items.get(position)).getDiscount());
+        viewHolder.headingName.setText(((PolicyRecord) items.get(position)).getHeading());
 
         // With filter "All" the heading is always hidden. Otherwise it shows only for a non-empty
         // discount. filter must not be null.
         if (filter.equals("All")) {
             viewHolder.headingName.setVisibility(View.GONE);
         } else {
-            if(((InvoiceRecord) items.get(position)).getDiscount() == null || ((InvoiceRecord) items.get(position)).getDiscount().equals("")) {
+            if(((PolicyRecord) items.get(position)).getHeading() == null || ((PolicyRecord) items.get(position)).getHeading().equals("")) {
                 viewHolder.headingName.setVisibility(View.GONE);
             }else{
                 viewHolder.headingName.setVisibility(View.VISIBLE);

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import sid.vj.common.AppConstants;
-import app.model.InvoiceRecord;
+import app.model.PolicyRecord;
 import bima.solutions.R;
 import bima.solutions.ViewSelectedPolicyDetailsActivity;
 
 /**
- * Adapter for the renewal summary list. items must hold InvoiceRecord elements, and filter must
+ * Adapter for the renewal summary list. items must hold PolicyRecord elements, and filter must
  * not be null because it is compared on every bind.
  */
 public class RenewalSummaryAdapter extends BaseAdapter {
@@ -50,7 +50,7 @@ public class RenewalSummaryAdapter extends BaseAdapter {
         // Lets startActivity work from a context that is not an Activity.
         nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         nextIntent.putExtra("selectedList", selectedList);
-        nextIntent.putExtra("SelectedId", ((InvoiceRecord) items.get(position)).getCustomerId());
+        nextIntent.putExtra("SelectedId", ((PolicyRecord) items.get(position)).getId());
         context.startActivity(nextIntent);
     }
     @Override
@@ -101,12 +101,12 @@ public class RenewalSummaryAdapter extends BaseAdapter {
             viewHolder = (RenewalSummaryViewHolder)vi.getTag();
         }
 
-        viewHolder.policyName.setText(((InvoiceRecord) items.get(position)).getInvoiceNumber());
-        viewHolder.policyNo.setText(((InvoiceRecord) items.get(position)).getIssueDate());
-        viewHolder.dueDate.setText(((InvoiceRecord) items.get(position)).getDueDate());
-        viewHolder.startDate.setText(((InvoiceRecord) items.get(position)).getTaxAmount());
-        viewHolder.regNo.setText(((InvoiceRecord) items.get(position)).getSubtotal());
-        viewHolder.headingName.setText(((InvoiceRecord) items.get(position)).getDiscount());
+        viewHolder.policyName.setText(((PolicyRecord) items.get(position)).getClientName());
+        viewHolder.policyNo.setText(((PolicyRecord) items.get(position)).getPolicyNo());
+        viewHolder.dueDate.setText(((PolicyRecord) items.get(position)).getDueDate());
+        viewHolder.startDate.setText(((PolicyRecord) items.get(position)).getStartDateOrProductName());
+        viewHolder.regNo.setText(((PolicyRecord) items.get(position)).getRegNoOrQuotedPremium());
+        viewHolder.headingName.setText(((PolicyRecord) items.get(position)).getHeading());
 
         // With insuranceType "LI" the heading labels are rewritten and the start-date block is
         // shown. Otherwise the block is hidden and loginDate is filled. insuranceType must not be
@@ -117,9 +117,9 @@ public class RenewalSummaryAdapter extends BaseAdapter {
             viewHolder.headingRegNo.setText("Premium");
 
             viewHolder.stDateLayout.setVisibility(View.VISIBLE);
-            viewHolder.stDateText.setText(((InvoiceRecord) items.get(position)).getFooterNote());
+            viewHolder.stDateText.setText(((PolicyRecord) items.get(position)).getCommencementDate());
         } else {
-            viewHolder.loginDate.setText(((InvoiceRecord) items.get(position)).getHeaderNote());
+            viewHolder.loginDate.setText(((PolicyRecord) items.get(position)).getLoginDate());
             viewHolder.stDateLayout.setVisibility(View.GONE);
         }
 
@@ -128,7 +128,7 @@ public class RenewalSummaryAdapter extends BaseAdapter {
         if (filter.equals("All")) {
             viewHolder.headingName.setVisibility(View.GONE);
         } else {
-            if(((InvoiceRecord) items.get(position)).getDiscount() == null || ((InvoiceRecord) items.get(position)).getDiscount().equals("")) {
+            if(((PolicyRecord) items.get(position)).getHeading() == null || ((PolicyRecord) items.get(position)).getHeading().equals("")) {
                 viewHolder.headingName.setVisibility(View.GONE);
             }else{
                 viewHolder.headingName.setVisibility(View.VISIBLE);

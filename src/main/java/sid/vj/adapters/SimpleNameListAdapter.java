@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.VehicleRecord;
+import app.model.SchemeRecord;
 import bima.solutions.R;
 
 /**
- * Shows each item's make in a single-text row. Every item must be a VehicleRecord, or the cast in
+ * Shows each item's make in a single-text row. Every item must be a SchemeRecord, or the cast in
  * getView throws.
  */
 public class SimpleNameListAdapter extends BaseAdapter {
@@ -61,7 +61,7 @@ public class SimpleNameListAdapter extends BaseAdapter {
 			holder = (SimpleNameRowHolder) vi.getTag();
 		}
 
-		holder.nameView.setText(((VehicleRecord) items.get(position)).getMake());
+		holder.nameView.setText(((SchemeRecord) items.get(position)).getName());
 
 		return vi;
 	}

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.model.LinkPair;
+import app.model.IncentiveUser;
 import bima.solutions.R;
 
 /**
- * Shows each item's title in a single-text row. Every item must be a LinkPair, or the cast in
+ * Shows each item's title in a single-text row. Every item must be a IncentiveUser, or the cast in
  * getView throws.
  */
 public class SimpleValueListAdapter extends BaseAdapter {
@@ -61,7 +61,7 @@ public class SimpleValueListAdapter extends BaseAdapter {
 			holder = (SimpleValueRowHolder) vi.getTag();
 		}
 
-		holder.valueView.setText(((LinkPair) items.get(position)).getTitle());
+		holder.valueView.setText(((IncentiveUser) items.get(position)).getName());
 
 		return vi;
 	}

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.model.StatusRecord;
+import app.model.WhatsNewRecord;
 import bima.solutions.R;
 
 /**
- * Lists StatusRecord items, showing changes, release date and version for each row.
+ * Lists WhatsNewRecord items, showing changes, release date and version for each row.
  */
 public class WhatsNewAdapter extends BaseAdapter {
 
@@ -98,10 +98,10 @@ public class WhatsNewAdapter extends BaseAdapter {
 
 
 
-        // Every item must be a StatusRecord, or this cast throws.
-        holder.changes.setText(((StatusRecord) items.get(position)).getChanges());
-        holder.releaseDate.setText(((StatusRecord) items.get(position)).getReleaseDate());
-        holder.versionId.setText(((StatusRecord) items.get(position)).getVersionId());
+        // Every item must be a WhatsNewRecord, or this cast throws.
+        holder.changes.setText(((WhatsNewRecord) items.get(position)).getChanges());
+        holder.releaseDate.setText(((WhatsNewRecord) items.get(position)).getReleaseDate());
+        holder.versionId.setText(((WhatsNewRecord) items.get(position)).getVersionId());
 
 
         return vi;

@@ -1,11 +1,11 @@
 package sid.vj.model;
 
-import app.model.ProfileRecord;
+import app.model.BrokerageRow;
 
 /**
- * A policy of the brokerage list, filled from the database; the adapter reads it as a ProfileRecord.
+ * A policy of the brokerage list, filled from the database; the adapter reads it as a BrokerageRow.
  */
-public class BrokerageRecord extends ProfileRecord {
+public class BrokerageRecord extends BrokerageRow {
 
 	private String agencyName;
 	private String baName;

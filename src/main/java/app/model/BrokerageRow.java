@@ -4,7 +4,7 @@ package app.model;
  * The values that a brokerage row shows: the insured's name, the policy, its brokerage and the
  * group heading above it.
  */
-public class ProfileRecord {
+public class BrokerageRow {
 
 	protected String policyName;
 	protected String policyNo;
