@@ -29,7 +29,7 @@ class BrokerageSelectionNameClickListener implements View.OnClickListener {
         dialog.show();
         activity.searchField = (EditText) view2.findViewById(R.id.etSearchText);
         activity.searchField.setHint("Enter " + activity.selectedFilter);
-        activity.searchField.setOnFocusChangeListener(new CustomerDetailsFocusListenerAlt(this));
+        activity.searchField.setOnFocusChangeListener(new BrokerageFocusHideKeyboardListener(this));
         activity.searchField.addTextChangedListener(new BrokerageSearchTextWatcher(this));
         ((Button) view2.findViewById(R.id.btnBack)).setOnClickListener(new BrokerageRefreshCancelListener(this, dialog));
         ((Button) view2.findViewById(R.id.btnAddSelectedName)).setOnClickListener(new BrokerageProductListLoader(this, dialog));

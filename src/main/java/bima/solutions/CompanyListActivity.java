@@ -434,7 +434,7 @@ public class CompanyListActivity extends Activity {
 		searchEditText.setHint("Enter " + selectionLabel);
 
 		searchEditText
-				.setOnFocusChangeListener(new CompanyListFocusListener(this));
+				.setOnFocusChangeListener(new CompanyFocusHideKeyboardListener(this));
 		loadSelectionNames("");
 		searchEditText
 				.addTextChangedListener(new CompanySelectionTextWatcher(this));
@@ -554,7 +554,7 @@ public class CompanyListActivity extends Activity {
 
 		dialog.show();
 		searchEditText
-				.setOnFocusChangeListener(new CompanyFormFocusListener(this));
+				.setOnFocusChangeListener(new CompanyFocusHideKeyboardListener(this));
 		loadCompanyList("");
 		searchEditText.addTextChangedListener(new CompanySearchTextWatcher(
 				this));

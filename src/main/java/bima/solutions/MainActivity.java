@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 				dbHelper.open();
 
 				Handler handler = new Handler();
-				handler.postDelayed(new RoleRedirectTaskAlt(this), 1000);
+				handler.postDelayed(new RoleRedirectTask(this), 1000);
 			}
 		}
 	}

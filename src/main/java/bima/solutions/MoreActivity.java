@@ -167,19 +167,19 @@ public class MoreActivity extends Activity {
 		context = MoreActivity.this;
 
 		LinearLayout myProfileLayout = (LinearLayout) findViewById(R.id.llMyProfile);
-		myProfileLayout.setOnClickListener(new MoreClickListener(this));
+		myProfileLayout.setOnClickListener(new MoreProfileClickListener(this));
 
 		Button myProfileBtn = (Button) findViewById(R.id.btnMyProfile);
 		myProfileBtn
-				.setOnClickListener(new MoreThirdActionClickListener(this));
+				.setOnClickListener(new MoreProfileClickListener(this));
 
 		ImageView myProfileImg = (ImageView) findViewById(R.id.imgMyProfile);
 		myProfileImg
-				.setOnClickListener(new MoreSeventhActionClickListener(this));
+				.setOnClickListener(new MoreProfileClickListener(this));
 
 		TextView myProfileTxt = (TextView) findViewById(R.id.tvMyProfile);
 		myProfileTxt
-				.setOnClickListener(new MoreEighthActionClickListener(this));
+				.setOnClickListener(new MoreProfileClickListener(this));
 
 		Button tollFreeLayout = (Button) findViewById(R.id.btnTollFree);
 		tollFreeLayout.setOnClickListener(new MoreTollFreeOpenClickListener(this));
@@ -187,58 +187,58 @@ public class MoreActivity extends Activity {
 		((LinearLayout) findViewById(R.id.llTermsOfService)).setVisibility(View.GONE);
 		
 		((LinearLayout) findViewById(R.id.llTermsOfService))
-		.setOnClickListener(new MoreNinthActionClickListener(this));
+		.setOnClickListener(new MoreTermsClickListener(this));
 
 		Button termsOfServiceBtn = (Button) findViewById(R.id.btnTermsOfService);
 		termsOfServiceBtn
-				.setOnClickListener(new MoreTenthActionClickListener(this));
+				.setOnClickListener(new MoreTermsClickListener(this));
 
 		ImageView termsOfServiceImg = (ImageView) findViewById(R.id.imgTermsOfService);
 		termsOfServiceImg
-				.setOnClickListener(new MoreEleventhActionClickListener(this));
+				.setOnClickListener(new MoreTermsClickListener(this));
 
 		TextView termsOfServiceTxt = (TextView) findViewById(R.id.tvTermsOfService);
 		termsOfServiceTxt
-				.setOnClickListener(new MoreTwelfthActionClickListener(this));
+				.setOnClickListener(new MoreTermsClickListener(this));
 
 		TextView tellAFriendTxt = (TextView) findViewById(R.id.btnTellAFriend);
-		tellAFriendTxt.setOnClickListener(new MoreClickListenerB(this));
+		tellAFriendTxt.setOnClickListener(new MoreTellAFriendClickListener(this));
 
 		LinearLayout contactUsLayout = (LinearLayout) findViewById(R.id.llContactUs);
-		contactUsLayout.setOnClickListener(new MoreClickListenerC(this));
+		contactUsLayout.setOnClickListener(new MoreContactUsClickListener(this));
 
 		Button contactUsBtn = (Button) findViewById(R.id.btnContactUs);
-		contactUsBtn.setOnClickListener(new MoreClickListenerD(this));
+		contactUsBtn.setOnClickListener(new MoreContactUsClickListener(this));
 
 		ImageView contactUsImg = (ImageView) findViewById(R.id.imgContactUs);
-		contactUsImg.setOnClickListener(new MoreClickListenerE(this));
+		contactUsImg.setOnClickListener(new MoreContactUsClickListener(this));
 
 		TextView contactUsTxt = (TextView) findViewById(R.id.tvContactUs);
-		contactUsTxt.setOnClickListener(new MoreClickListenerF(this));
+		contactUsTxt.setOnClickListener(new MoreContactUsClickListener(this));
 
 		LinearLayout whatsNewLayout = (LinearLayout) findViewById(R.id.llWhatsNew);
-		whatsNewLayout.setOnClickListener(new MoreClickListenerG(this));
+		whatsNewLayout.setOnClickListener(new MoreWhatsNewClickListener(this));
 
 		Button whatsNewBtn = (Button) findViewById(R.id.btnWhatsNew);
-		whatsNewBtn.setOnClickListener(new MoreClickListenerH(this));
+		whatsNewBtn.setOnClickListener(new MoreWhatsNewClickListener(this));
 
 		ImageView whatsNewImg = (ImageView) findViewById(R.id.imgWhatsNew);
-		whatsNewImg.setOnClickListener(new MoreClickListenerI(this));
+		whatsNewImg.setOnClickListener(new MoreWhatsNewClickListener(this));
 
 		TextView whatsNewTxt = (TextView) findViewById(R.id.tvWhatsNew);
-		whatsNewTxt.setOnClickListener(new MoreFirstActionClickListener(this));
+		whatsNewTxt.setOnClickListener(new MoreWhatsNewClickListener(this));
 
 		LinearLayout logOutLayout = (LinearLayout) findViewById(R.id.llLogOut);
-		logOutLayout.setOnClickListener(new MoreSecondActionClickListener(this));
+		logOutLayout.setOnClickListener(new MoreLogOutClickListener(this));
 
 		Button logOutBtn = (Button) findViewById(R.id.btnLogOut);
-		logOutBtn.setOnClickListener(new MoreFourthActionClickListener(this));
+		logOutBtn.setOnClickListener(new MoreLogOutClickListener(this));
 
 		ImageView logOutImg = (ImageView) findViewById(R.id.imgLogOut);
-		logOutImg.setOnClickListener(new MoreFifthActionClickListener(this));
+		logOutImg.setOnClickListener(new MoreLogOutClickListener(this));
 
 		TextView logOutTxt = (TextView) findViewById(R.id.tvLogOut);
-		logOutTxt.setOnClickListener(new MoreSixthActionClickListener(this));
+		logOutTxt.setOnClickListener(new MoreLogOutClickListener(this));
 	}
 
 	@Override

@@ -13,7 +13,7 @@ class OpenFromDatePickerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The activity's onCreateDialog receives id 999, which must differ from 9999.
-        activity.showDialog(999);
+        activity.showDialog(RenewalListActivity.DATE_PICKER_ID);
 
     }
 

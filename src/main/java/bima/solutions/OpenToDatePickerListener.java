@@ -13,7 +13,7 @@ class OpenToDatePickerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The activity's onCreateDialog receives id 9999, which must differ from 999.
-        activity.showDialog(9999);
+        activity.showDialog(RenewalListActivity.TO_DATE_PICKER_ID);
 
     }
 

@@ -52,7 +52,7 @@ public class PortfolioReportActivity extends Activity {
 	
 	EditText etSearch; 
 	
-	ArrayList invoiceListItems = new ArrayList();
+	ArrayList nameListItems = new ArrayList();
 	ArrayList reportItems = new ArrayList();
 	ArrayList productListItemsClient = new ArrayList();
 	JSONArray productArray;
@@ -201,7 +201,7 @@ public class PortfolioReportActivity extends Activity {
 		    {
 		     	Log.d("TAG","SELECTION NAME COUNT : "+cGetClients.getCount());
 		     	
-		    	invoiceListItems.clear();
+		    	nameListItems.clear();
 		    	
 		    	 cGetClients.moveToFirst();
 			         while (cGetClients.isAfterLast() == false)
@@ -210,8 +210,8 @@ public class PortfolioReportActivity extends Activity {
 			        	
 			        	 // The columns depend on userType. "GI" reads fullName or groupHeadName
 			        	 // with idColumn2. Any other type reads clientName or groupName with
-			        	 // lifeId. In each record, street holds the display name, zipCode holds
-			        	 // "Client" or "Group", and apartment holds the id.
+			        	 // lifeId. Each record holds the display name, its id and its kind, "Client"
+			        	 // or "Group".
 			        	 if(AppConstants.userType.equals("GI")){
 			        		 
 			        		 if(clientOrGroup.equals("Client"))
@@ -232,7 +232,7 @@ public class PortfolioReportActivity extends Activity {
 					         // than the cursor count.
 					         if(!nameRecord.getName().equals(""))
 					         {
-					        	 invoiceListItems.add(nameRecord);
+					        	 nameListItems.add(nameRecord);
 					         }
 					         
 					         
@@ -253,7 +253,7 @@ public class PortfolioReportActivity extends Activity {
 					        nameRecord.setId(cGetClients.getString(cGetClients.getColumnIndex(PolicyDatabase.lifeIdColumn)));
 					         
 	 				         if(!nameRecord.getName().equals(""))
-	 				         invoiceListItems.add(nameRecord);
+	 				         nameListItems.add(nameRecord);
 	 				         
 					         
 			        	 }
@@ -264,7 +264,7 @@ public class PortfolioReportActivity extends Activity {
 			         }
 		    	
 		    	// The adapter is rebuilt on every load and placed on the dialog's list view.
-		    	selectListAdapter = new BrokerageAdapter2(invoiceListItems, PortfolioReportActivity.this, 1);
+		    	selectListAdapter = new BrokerageAdapter2(nameListItems, PortfolioReportActivity.this, 1);
 		    			
 		    	selectListAdapter.notifyDataSetChanged();
 		   	
@@ -283,8 +283,8 @@ public class PortfolioReportActivity extends Activity {
 
 public void clearSelectionList()
 {
-	invoiceListItems.clear();
-	selectListAdapter = new BrokerageAdapter2(invoiceListItems, PortfolioReportActivity.this, 1);
+	nameListItems.clear();
+	selectListAdapter = new BrokerageAdapter2(nameListItems, PortfolioReportActivity.this, 1);
 			
 	selectListAdapter.notifyDataSetChanged();
    	

@@ -113,7 +113,7 @@ public class RenewalCalendarActivity extends Activity {
 		}
 	 
 	 
-	ArrayList invoiceListItems = new ArrayList();
+	ArrayList policyListItems = new ArrayList();
 	 /**
 	  * date is expected as "yyyy-MM-dd", the form onCreate produces. Renewal mode matches on end
 	  * date; the other mode uses queryPoliciesByDate.
@@ -134,7 +134,7 @@ public class RenewalCalendarActivity extends Activity {
 	    	{
 	    		// The list is cleared before the count check, so an empty day shows the "no
 	    		// policy" text and an empty adapter.
-	    		invoiceListItems.clear();
+	    		policyListItems.clear();
 	    		
 	    		if(cGetSelectedDateList!=null && cGetSelectedDateList.getCount() > 0)
 	    		{
@@ -149,11 +149,6 @@ public class RenewalCalendarActivity extends Activity {
 		        	 
 		         PolicyRecord policyRecord = new PolicyRecord();
 		         
-		        	 // Record fields are reused for other data. For "GI": invoiceNumber holds the
-		        	 // name, issueDate the policy number, headerNote, dueDate and taxAmount hold
-		        	 // the login, end and start dates, and subtotal holds the registration number.
-		        	 // For other types, taxAmount holds the product name and subtotal the quoted
-		        	 // premium.
 		        	 if(AppConstants.userType.equals("GI")){
 		        		 policyRecord.setId(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.idColumn2)));
 						 	policyRecord.setClientName(cGetSelectedDateList.getString(cGetSelectedDateList.getColumnIndex(PolicyDatabase.fullNameColumn)));
@@ -177,7 +172,7 @@ public class RenewalCalendarActivity extends Activity {
 		        	 }
 		        	 
 				         
-				         invoiceListItems.add(policyRecord);
+				         policyListItems.add(policyRecord);
 				         
 				         
 				         cGetSelectedDateList.moveToNext();
@@ -192,7 +187,7 @@ public class RenewalCalendarActivity extends Activity {
 	    		}
 	    		
 	         	 // The adapter is rebuilt in both branches and is given calendarType as well.
-	         	 listAdapter = new PolicyListAdapter(invoiceListItems, RenewalCalendarActivity.this,calendarType);
+	         	 listAdapter = new PolicyListAdapter(policyListItems, RenewalCalendarActivity.this,calendarType);
 	         	 
 	         	listAdapter.notifyDataSetChanged();
 	        	

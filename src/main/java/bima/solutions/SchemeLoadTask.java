@@ -35,9 +35,6 @@ public class SchemeLoadTask extends AsyncTask<String, Integer, JSONObject> {
 
                 for (int i = 0; i < schemes.length(); i++) {
 
-                    // Scheme fields use vehicle-named setters: Remarks goes to model, name to
-                    // make, index to vin, the from and to dates to year and color, and the update
-                    // time to mileage.
                     SchemeRecord record=new SchemeRecord();
 
                     record.setRemarks(schemes.getJSONObject(i).getString("Remarks").toString());

@@ -76,7 +76,7 @@ public class SelectionScreenActivity extends Activity {
 		// The database is opened before the sync task starts and before any listener can use it.
 		syncManager.open();
         // A sync task is started on every creation of this screen, including after rotation.
-        new WhatsNewSyncTask2(this).execute();
+        new HomeWhatsNewSyncTask(this).execute();
         prefs = activityContext.getSharedPreferences(AppConstants.userTypeKey, Context.MODE_PRIVATE);
 
         // Role values are matched as exact, case-sensitive strings. A missing preference reads as
@@ -182,7 +182,7 @@ public class SelectionScreenActivity extends Activity {
 
         // This listener is attached for every role, whether or not llBirthday is visible.
         Button btnBirthday = (Button) findViewById(R.id.btnBirthday);
-        btnBirthday.setOnClickListener(new SetAnniversaryModeListener(this));
+        btnBirthday.setOnClickListener(new SetBirthdayModeListener(this));
 
         Button btnMore = (Button) findViewById(R.id.btnMore);
         btnMore.setOnClickListener(new OpenMoreListener(this));

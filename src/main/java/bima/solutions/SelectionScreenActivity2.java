@@ -70,26 +70,26 @@ public class SelectionScreenActivity2 extends Activity {
             }
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new SelectionScreenClickListener02(this));
+            ll.setOnClickListener(new BusinessListClickListener(this));
             ImageView RenewalList = (ImageView) findViewById(R.id.img1);
-            RenewalList.setOnClickListener(new SelectionScreenClickListener13(this));
+            RenewalList.setOnClickListener(new BusinessListClickListener(this));
             TextView tvRenewalList = (TextView) findViewById(R.id.tv1);
             tvRenewalList.setOnClickListener(new BusinessListClickListener(this));
             Button btnRenewalList = (Button) findViewById(R.id.btn1);
-            btnRenewalList.setOnClickListener(new BusinessListClickListener2(this));
+            btnRenewalList.setOnClickListener(new BusinessListClickListener(this));
             // This is the same view as img1 above, looked up again only to set its icon.
             ImageView list = (ImageView) findViewById(R.id.img1);
             list.setImageResource(R.drawable.list);
             ImageView renewalCal = (ImageView) findViewById(R.id.img2);
             renewalCal.setImageResource(R.drawable.cal);
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new SelectionScreenClickListener23(this));
+            ll2.setOnClickListener(new BusinessCalendarClickListener(this));
             ImageView RenewalCalendar = (ImageView) findViewById(R.id.img2);
-            RenewalCalendar.setOnClickListener(new SelectionScreenClickListener24(this));
+            RenewalCalendar.setOnClickListener(new BusinessCalendarClickListener(this));
             TextView tvRenewalCalendar = (TextView) findViewById(R.id.tv2);
-            tvRenewalCalendar.setOnClickListener(new SelectionScreenClickListener25(this));
+            tvRenewalCalendar.setOnClickListener(new BusinessCalendarClickListener(this));
             Button btnRenewalCalendar = (Button) findViewById(R.id.btn2);
-            btnRenewalCalendar.setOnClickListener(new SelectionScreenClickListener26(this));
+            btnRenewalCalendar.setOnClickListener(new BusinessCalendarClickListener(this));
         } else if (selectionType.equals("Claim")) {
 
 			// Both claim rows show the same claim_form icon and are told apart only by their text.
@@ -103,22 +103,22 @@ public class SelectionScreenActivity2 extends Activity {
 			tv2.setText("Vehicle Claim");
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new SelectionScreenClickListener27(this));
+            ll.setOnClickListener(new HealthClaimClickListener(this));
             ImageView HealthClaimForm = (ImageView) findViewById(R.id.img1);
             HealthClaimForm.setOnClickListener(new HealthClaimClickListener(this));
             TextView tvHealthClaimForm = (TextView) findViewById(R.id.tv1);
-            tvHealthClaimForm.setOnClickListener(new HealthClaimClickListener2(this));
+            tvHealthClaimForm.setOnClickListener(new HealthClaimClickListener(this));
             Button btnHealthClaimForm = (Button) findViewById(R.id.btn1);
-            btnHealthClaimForm.setOnClickListener(new HealthClaimClickListener3(this));
+            btnHealthClaimForm.setOnClickListener(new HealthClaimClickListener(this));
 
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
             ll2.setOnClickListener(new VehicleClaimClickListener(this));
             ImageView VehicleClaimForm = (ImageView) findViewById(R.id.img2);
-            VehicleClaimForm.setOnClickListener(new VehicleClaimClickListener2(this));
+            VehicleClaimForm.setOnClickListener(new VehicleClaimClickListener(this));
             TextView tvVehicleClaimForm = (TextView) findViewById(R.id.tv2);
-            tvVehicleClaimForm.setOnClickListener(new VehicleClaimClickListener3(this));
+            tvVehicleClaimForm.setOnClickListener(new VehicleClaimClickListener(this));
             Button btnVehicleClaimForm = (Button) findViewById(R.id.btn2);
-            btnVehicleClaimForm.setOnClickListener(new VehicleClaimClickListener4(this));
+            btnVehicleClaimForm.setOnClickListener(new VehicleClaimClickListener(this));
 
 
 		} else if (selectionType.equals("Renewal")) {
@@ -130,11 +130,11 @@ public class SelectionScreenActivity2 extends Activity {
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
             ll.setOnClickListener(new RenewalListClickListener(this));
             ImageView RenewalList = (ImageView) findViewById(R.id.img1);
-            RenewalList.setOnClickListener(new RenewalListClickListener2(this));
+            RenewalList.setOnClickListener(new RenewalListClickListener(this));
             TextView tvRenewalList = (TextView) findViewById(R.id.tv1);
-            tvRenewalList.setOnClickListener(new RenewalListClickListener3(this));
+            tvRenewalList.setOnClickListener(new RenewalListClickListener(this));
             Button btnRenewalList = (Button) findViewById(R.id.btn1);
-            btnRenewalList.setOnClickListener(new RenewalListClickListener4(this));
+            btnRenewalList.setOnClickListener(new RenewalListClickListener(this));
             ImageView imgList = (ImageView) findViewById(R.id.img1);
             imgList.setImageResource(R.drawable.list);
             ImageView imgCal = (ImageView) findViewById(R.id.img2);
@@ -143,11 +143,11 @@ public class SelectionScreenActivity2 extends Activity {
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
             ll2.setOnClickListener(new RenewalCalendarClickListener(this));
             ImageView RenewalCalendar = (ImageView) findViewById(R.id.img2);
-            RenewalCalendar.setOnClickListener(new RenewalCalendarClickListener2(this));
+            RenewalCalendar.setOnClickListener(new RenewalCalendarClickListener(this));
             TextView tvRenewalCalendar = (TextView) findViewById(R.id.tv2);
-            tvRenewalCalendar.setOnClickListener(new RenewalCalendarClickListener3(this));
+            tvRenewalCalendar.setOnClickListener(new RenewalCalendarClickListener(this));
             Button btnRenewalCalendar = (Button) findViewById(R.id.btn2);
-            btnRenewalCalendar.setOnClickListener(new RenewalCalendarClickListener4(this));
+            btnRenewalCalendar.setOnClickListener(new RenewalCalendarClickListener(this));
 
 		} else if (selectionType.equals("Portfolio")) {
 			// Summary and Details both open PortfolioReportActivity, differing only in the report
@@ -164,20 +164,20 @@ public class SelectionScreenActivity2 extends Activity {
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
             ll.setOnClickListener(new GroupSummaryClickListener(this));
             ImageView GroupSummaryReport = (ImageView) findViewById(R.id.img1);
-            GroupSummaryReport.setOnClickListener(new GroupSummaryClickListener2(this));
+            GroupSummaryReport.setOnClickListener(new GroupSummaryClickListener(this));
             TextView tvGroupSummaryReport = (TextView) findViewById(R.id.tv1);
-            tvGroupSummaryReport.setOnClickListener(new GroupSummaryClickListener3(this));
+            tvGroupSummaryReport.setOnClickListener(new GroupSummaryClickListener(this));
             Button btnGroupSummaryReport = (Button) findViewById(R.id.btn1);
-            btnGroupSummaryReport.setOnClickListener(new GroupSummaryClickListener4(this));
+            btnGroupSummaryReport.setOnClickListener(new GroupSummaryClickListener(this));
 
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new SelectionScreenClickListener01(this));
+            ll2.setOnClickListener(new GroupDetailReportClickListener(this));
             ImageView GroupDetailReport = (ImageView) findViewById(R.id.img2);
-            GroupDetailReport.setOnClickListener(new SelectionScreenClickListener03(this));
+            GroupDetailReport.setOnClickListener(new GroupDetailReportClickListener(this));
             TextView tvGroupDetailReport = (TextView) findViewById(R.id.tv2);
-            tvGroupDetailReport.setOnClickListener(new SelectionScreenClickListener04(this));
+            tvGroupDetailReport.setOnClickListener(new GroupDetailReportClickListener(this));
             Button btnGroupDetailReport = (Button) findViewById(R.id.btn2);
-            btnGroupDetailReport.setOnClickListener(new SelectionScreenClickListener05(this));
+            btnGroupDetailReport.setOnClickListener(new GroupDetailReportClickListener(this));
 
         } else if (selectionType.equals("Reports")) {
 			ImageView img1 = (ImageView) findViewById(R.id.img1);
@@ -190,22 +190,22 @@ public class SelectionScreenActivity2 extends Activity {
 			tv2.setText("Area Wise");
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new SelectionScreenClickListener06(this));
+            ll.setOnClickListener(new CompanyWiseClickListener(this));
             ImageView CompanyWise = (ImageView) findViewById(R.id.img1);
-            CompanyWise.setOnClickListener(new SelectionScreenClickListener07(this));
+            CompanyWise.setOnClickListener(new CompanyWiseClickListener(this));
             TextView tvCompanyWise = (TextView) findViewById(R.id.tv1);
-            tvCompanyWise.setOnClickListener(new SelectionScreenClickListener08(this));
+            tvCompanyWise.setOnClickListener(new CompanyWiseClickListener(this));
             Button btnCompanyWise = (Button) findViewById(R.id.btn1);
-            btnCompanyWise.setOnClickListener(new SelectionScreenClickListener09(this));
+            btnCompanyWise.setOnClickListener(new CompanyWiseClickListener(this));
 
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new SelectionScreenClickListener10(this));
+            ll2.setOnClickListener(new AreaWiseClickListener(this));
             ImageView AreaWise = (ImageView) findViewById(R.id.img2);
-            AreaWise.setOnClickListener(new SelectionScreenClickListener11(this));
+            AreaWise.setOnClickListener(new AreaWiseClickListener(this));
             TextView tvAreaWise = (TextView) findViewById(R.id.tv2);
-            tvAreaWise.setOnClickListener(new SelectionScreenClickListener12(this));
+            tvAreaWise.setOnClickListener(new AreaWiseClickListener(this));
             Button btnAreaWise = (Button) findViewById(R.id.btn2);
-            btnAreaWise.setOnClickListener(new SelectionScreenClickListener14(this));
+            btnAreaWise.setOnClickListener(new AreaWiseClickListener(this));
 
 
         }else if (selectionType.equals("Brokerage")) {
@@ -216,22 +216,22 @@ public class SelectionScreenActivity2 extends Activity {
             tv2.setText("Brokerage Payable");
 
             LinearLayout ll = (LinearLayout)findViewById(R.id.ll1);
-            ll.setOnClickListener(new SelectionScreenClickListener15(this));
+            ll.setOnClickListener(new ReceivableBrokerageClickListener(this));
             ImageView CompanyWise = (ImageView) findViewById(R.id.img1);
-            CompanyWise.setOnClickListener(new SelectionScreenClickListener16(this));
+            CompanyWise.setOnClickListener(new ReceivableBrokerageClickListener(this));
             TextView tvCompanyWise = (TextView) findViewById(R.id.tv1);
-            tvCompanyWise.setOnClickListener(new SelectionScreenClickListener17(this));
+            tvCompanyWise.setOnClickListener(new ReceivableBrokerageClickListener(this));
             Button btnCompanyWise = (Button) findViewById(R.id.btn1);
-            btnCompanyWise.setOnClickListener(new SelectionScreenClickListener18(this));
+            btnCompanyWise.setOnClickListener(new ReceivableBrokerageClickListener(this));
 
             LinearLayout ll2 = (LinearLayout)findViewById(R.id.ll2);
-            ll2.setOnClickListener(new SelectionScreenClickListener19(this));
+            ll2.setOnClickListener(new PayableBrokerageClickListener(this));
             ImageView AreaWise = (ImageView) findViewById(R.id.img2);
-            AreaWise.setOnClickListener(new SelectionScreenClickListener20(this));
+            AreaWise.setOnClickListener(new PayableBrokerageClickListener(this));
             TextView tvAreaWise = (TextView) findViewById(R.id.tv2);
-            tvAreaWise.setOnClickListener(new SelectionScreenClickListener21(this));
+            tvAreaWise.setOnClickListener(new PayableBrokerageClickListener(this));
             Button btnAreaWise = (Button) findViewById(R.id.btn2);
-            btnAreaWise.setOnClickListener(new SelectionScreenClickListener22(this));
+            btnAreaWise.setOnClickListener(new PayableBrokerageClickListener(this));
 
 
         }

@@ -43,62 +43,62 @@ public class TollFreeActivity extends Activity{
 		initLayout();
 
 		((ImageButton) this.findViewById(R.id.ibApollo))
-				.setOnClickListener(new TollFreeCallListener01(this));
+				.setOnClickListener(new ApolloCallListener(this));
 
 		((ImageButton) this.findViewById(R.id.ibBajaj1))
-				.setOnClickListener(new TollFreeCallListener12(this));
+				.setOnClickListener(new Bajaj1CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibBajaj2))
-				.setOnClickListener(new TollFreeCallListener22(this));
+				.setOnClickListener(new Bajaj2CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibChola))
-				.setOnClickListener(new TollFreeCallListener23(this));
+				.setOnClickListener(new CholaCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibExport))
-				.setOnClickListener(new TollFreeCallListener24(this));
+				.setOnClickListener(new ExportCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibFuture1))
-				.setOnClickListener(new TollFreeCallListener25(this));
+				.setOnClickListener(new Future1CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibFuture2))
-				.setOnClickListener(new TollFreeCallListener26(this));
+				.setOnClickListener(new Future2CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibHDFCERGO))
-				.setOnClickListener(new TollFreeCallListener27(this));
+				.setOnClickListener(new HDFCERGOCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibICICILombard))
-				.setOnClickListener(new TollFreeCallListener28(this));
+				.setOnClickListener(new ICICILombardCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibIFFCOTOKIO))
-				.setOnClickListener(new TollFreeCallListener02(this));
+				.setOnClickListener(new IFFCOTOKIOCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibLTInsurance))
-				.setOnClickListener(new TollFreeCallListener03(this));
+				.setOnClickListener(new LTInsuranceCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibLibertyVideocon))
-				.setOnClickListener(new TollFreeCallListener04(this));
+				.setOnClickListener(new LibertyVideoconCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibMagmaHDI))
-				.setOnClickListener(new TollFreeCallListener05(this));
+				.setOnClickListener(new MagmaHDICallListener(this));
 		((ImageButton) this.findViewById(R.id.ibMaxbupa))
-				.setOnClickListener(new TollFreeCallListener06(this));
+				.setOnClickListener(new MaxbupaCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibNewIndia))
-				.setOnClickListener(new TollFreeCallListener07(this));
+				.setOnClickListener(new NewIndiaCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibOriental))
-				.setOnClickListener(new TollFreeCallListener08(this));
+				.setOnClickListener(new OrientalCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibRelianceGeneral1))
-				.setOnClickListener(new TollFreeCallListener09(this));
+				.setOnClickListener(new RelianceGeneral1CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibRelianceGeneral2))
-				.setOnClickListener(new TollFreeCallListener10(this));
+				.setOnClickListener(new RelianceGeneral2CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibReligareHealth))
-				.setOnClickListener(new TollFreeCallListener11(this));
+				.setOnClickListener(new ReligareHealthCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibRoyalSundaram))
-				.setOnClickListener(new TollFreeCallListener13(this));
+				.setOnClickListener(new RoyalSundaramCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibSBIGeneral1))
-				.setOnClickListener(new TollFreeCallListener14(this));
+				.setOnClickListener(new SBIGeneral1CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibSBIGeneral2))
-				.setOnClickListener(new TollFreeCallListener15(this));
+				.setOnClickListener(new SBIGeneral2CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibSBIGeneral1))
-				.setOnClickListener(new TollFreeCallListener16(this));
+				.setOnClickListener(new SBIGeneral1CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibShriramGeneral1))
-				.setOnClickListener(new TollFreeCallListener17(this));
+				.setOnClickListener(new ShriramGeneral1CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibShriramGeneral2))
-				.setOnClickListener(new TollFreeCallListener18(this));
+				.setOnClickListener(new ShriramGeneral2CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibStarHealth2))
-				.setOnClickListener(new TollFreeCallListener19(this));
+				.setOnClickListener(new StarHealth2CallListener(this));
 		((ImageButton) this.findViewById(R.id.ibTATAAIG))
-				.setOnClickListener(new TollFreeCallListener20(this));
+				.setOnClickListener(new TATAAIGCallListener(this));
 		((ImageButton) this.findViewById(R.id.ibUnited))
-				.setOnClickListener(new TollFreeCallListener21(this));
+				.setOnClickListener(new UnitedCallListener(this));
 
 	}
 

@@ -303,10 +303,7 @@ public class ViewSelectedBrokerageDetailsActivity extends Activity {
 
 			Intent intent = new Intent(android.content.Intent.ACTION_SEND);
 			intent.setType("text/plain");
-			// This holds the same value as the platform constant of that name. It keeps the chosen
-			// share target out of this task once the task is reset from the launcher.
-			final int FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET = 0x00080000;
-			intent.addFlags(FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 			intent.putExtra(Intent.EXTRA_TEXT, messageText + policyRemarks
 					+ additionalNotes + "\n\n" + "Best Regards" + "\n"
 					+ agentName + "\n" + agentNumber);
@@ -326,7 +323,7 @@ public class ViewSelectedBrokerageDetailsActivity extends Activity {
 			if (imagesFolder.mkdir())
 				saveScreenshot();
 		} else {
-			View v1 = (View) ((Activity) context).findViewById(R.id.s1);
+			View v1 = ((Activity) context).findViewById(R.id.s1);
 
 			ScrollView view = (ScrollView) ((Activity) context)
 					.findViewById(R.id.s1);

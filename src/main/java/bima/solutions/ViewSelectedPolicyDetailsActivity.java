@@ -242,7 +242,7 @@ public class ViewSelectedPolicyDetailsActivity extends Activity {
 		}
 
 		((ImageView) findViewById(R.id.imgCall))
-				.setOnClickListener(new CallClickListener2(
+				.setOnClickListener(new PolicyDetailsCallClickListener(
 						ViewSelectedPolicyDetailsActivity.this));
 
 	}

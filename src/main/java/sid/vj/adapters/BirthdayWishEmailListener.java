@@ -32,7 +32,7 @@ class BirthdayWishEmailListener implements View.OnClickListener {
         emailIntent.setType("text/plain");
         emailIntent.putExtra("android.intent.extra.EMAIL", TO);
         emailIntent.putExtra("android.intent.extra.SUBJECT", "Birthday Greetings");
-        emailIntent.addFlags(524288);
+        emailIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         // Body layout: "Dear " + name + ",\n\n" + message + signature. The item is read at tap
         // time, not at bind time.
         emailIntent.putExtra("android.intent.extra.TEXT", "Dear " + adapter.recipientName + ",\n\n" + ((WishTemplate) adapter.items.get(position)).getMessage() + adapter.signature);

@@ -143,7 +143,7 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 			holder.headingNameOfLaLayout.setVisibility(View.VISIBLE);
 		}
 		holder.headingNameView.setText(((PortfolioRecord) items.get(position)).getHeading());
-		// blankMenuCount goes up by one for each row whose warranty-end text is empty and drops
+		// blankMenuCount goes up by one for each row whose heading is empty and drops
 		// back to 1 on a non-empty one. So its value depends on the order in which rows are bound.
 		if (((PortfolioRecord) items.get(position)).getHeading().equals("") || ((PortfolioRecord) items.get(position)).getHeading().equals(null)) {
 			holder.headingNameView.setVisibility(View.GONE);

@@ -1,0 +1,19 @@
+package bima.solutions;
+
+import android.view.View;
+
+/**
+ * A tap hands this fixed number to the activity's call helper.
+ */
+class ICICILombardCallListener implements View.OnClickListener {
+    final TollFreeActivity activity;
+
+    ICICILombardCallListener(TollFreeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.callNumber("18002666");
+    }
+}

@@ -1,0 +1,19 @@
+package bima.solutions;
+
+import android.view.View;
+
+/**
+ * A tap passes this fixed number to callNumber on the activity.
+ */
+class TATAAIGCallListener implements View.OnClickListener {
+    final TollFreeActivity activity;
+
+    TATAAIGCallListener(TollFreeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.callNumber("18002667780");
+    }
+}
