@@ -71,7 +71,7 @@ public class BirthDayReminderAdminActivity extends Activity{
 	
 	public void loadBirthdays(String date) {
 		// A result of 0 counts as offline: an error dialog is shown and nothing is loaded.
-		if (NetworkUtil.isNetworkAvailable(context) == 0) {
+		if (NetworkUtil.getConnectivityStatus(context) == 0) {
 			 DialogHelper.showErrorMessage(context, "Internet Connection Error", "Check Your Internet Connection");
 		} else {
 			 // The task receives only the activity, not the date argument.

@@ -31,7 +31,7 @@ import java.util.Calendar;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sid.vj.adapters.BrokerageAdapter2;
+import sid.vj.adapters.SelectionListAdapter;
 import sid.vj.adapters.NameListAdapter;
 import app.policy.db.PolicyDatabase;
 import app.model.NameRecord;
@@ -132,7 +132,7 @@ public class BrokerageActivity extends Activity {
 		}
 		((TextView)findViewById(R.id.tvRenewalListToDate)).setText(selectedToDate);
 	}
-	BrokerageAdapter2 adapter;
+	SelectionListAdapter adapter;
 	ArrayList<NameRecord> items = new ArrayList<NameRecord>();
 	
 	ArrayList<NameRecord> pendingItems = new ArrayList<NameRecord>();
@@ -164,7 +164,7 @@ public class BrokerageActivity extends Activity {
   	    	}
   	    	cGetMyReportProductList.moveToNext();
   	  	 }		
-  		adapter = new BrokerageAdapter2(items, context, 0);
+  		adapter = new SelectionListAdapter(items, context, 0);
   		adapter.notifyDataSetChanged();
   		resultList.setAdapter(adapter);	
   		} else {
@@ -247,7 +247,7 @@ public class BrokerageActivity extends Activity {
 	 */
 	public void showNoResults() {
 		items.clear();
-		adapter = new BrokerageAdapter2(items, context, 0);
+		adapter = new SelectionListAdapter(items, context, 0);
 		adapter.notifyDataSetChanged();
 		resultList.setAdapter(adapter);
 		selectionLayout.setVisibility(View.GONE);

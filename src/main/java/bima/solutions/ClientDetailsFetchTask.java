@@ -41,9 +41,9 @@ public class ClientDetailsFetchTask extends AsyncTask {
 
     protected JSONObject loadClients(String... strings) {
         ApiClient apiClient = new ApiClient();
-        String userName = wishesActivity.context.getSharedPreferences(AppConstants.USER_PREFS_NAME, 0).getString("USER_NAME", "");
-        String password = wishesActivity.context.getSharedPreferences(AppConstants.PASSWORD_PREFS_NAME, 0).getString("USER_PASSWORD", "");
-        String role = wishesActivity.context.getSharedPreferences(AppConstants.ROLE_PREFS_NAME, 0).getString("USER_ROLE", "");
+        String userName = wishesActivity.context.getSharedPreferences(AppConstants.PREF_USER_NAME, 0).getString("USER_NAME", "");
+        String password = wishesActivity.context.getSharedPreferences(AppConstants.PREF_USER_PASSWORD, 0).getString("USER_PASSWORD", "");
+        String role = wishesActivity.context.getSharedPreferences(AppConstants.PREF_USER_ROLE, 0).getString("USER_ROLE", "");
         clients = ApiClient.getClientRecords(role, userName, password);
         Log.d("TAG", "CLIENT RECORDS RECEIVED : " + (clients == null ? 0 : clients.length()));
         try {

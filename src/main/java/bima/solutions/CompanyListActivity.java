@@ -33,7 +33,7 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sid.vj.adapters.BrokerageAdapter2;
+import sid.vj.adapters.SelectionListAdapter;
 import sid.vj.adapters.NameListAdapter;
 import sid.vj.adapters.SimpleLabelListAdapter;
 import sid.vj.common.AppConstants;
@@ -61,7 +61,7 @@ public class CompanyListActivity extends Activity {
 	String userRole = "";
 	String selectionLabel = "All", wiseType = "";
 	ListView companyListView, nameListView;
-	BrokerageAdapter2 nameAdapter;
+	SelectionListAdapter nameAdapter;
 	ArrayList nameItems = new ArrayList<NameRecord>();
 	String selectedText;
 	EditText searchEditText;
@@ -218,7 +218,7 @@ public class CompanyListActivity extends Activity {
 
 		context = CompanyListActivity.this;
 
-		prefs = context.getSharedPreferences(AppConstants.PREFS_NAME,
+		prefs = context.getSharedPreferences(AppConstants.PREF_USER_ROLE,
 				Context.MODE_PRIVATE);
 		userRole = prefs.getString("USER_ROLE", "");
 		/*
@@ -365,7 +365,7 @@ public class CompanyListActivity extends Activity {
 				nameCursor.moveToNext();
 			}
 
-			nameAdapter = new BrokerageAdapter2(nameItems, this, 0);
+			nameAdapter = new SelectionListAdapter(nameItems, this, 0);
 
 			nameAdapter.notifyDataSetChanged();
 			nameListView.setAdapter(nameAdapter);
@@ -375,7 +375,7 @@ public class CompanyListActivity extends Activity {
 			// visible.
 			nameItems.clear();
 
-			nameAdapter = new BrokerageAdapter2(nameItems, this, 0);
+			nameAdapter = new SelectionListAdapter(nameItems, this, 0);
 
 			nameAdapter.notifyDataSetChanged();
 			nameListView.setAdapter(nameAdapter);
@@ -563,7 +563,7 @@ public class CompanyListActivity extends Activity {
 
 	public void clearNames() {
 		nameItems.clear();
-		nameAdapter = new BrokerageAdapter2(nameItems, this, 0);
+		nameAdapter = new SelectionListAdapter(nameItems, this, 0);
 
 		nameAdapter.notifyDataSetChanged();
 

@@ -172,7 +172,7 @@ public class ContactListActivity extends Activity {
 	public void startSync() {
 
 		// A status of 0 shows the internet dialog instead of the sync confirmation.
-		if (NetworkUtil.getConnectionStatus(context) == 0) {
+		if (NetworkUtil.getConnectivityStatus(context) == 0) {
 			DialogHelper.showInternetDialog(context);
 		} else {
 			showErrorDialog("Sync Alert", "Are you sure You want to Sync?",

@@ -28,7 +28,7 @@ class ContactListConfirmClickListener implements android.view.View.OnClickListen
 		// When a sync is required, contacts reload only if connected. A status of 0 shows the
 		// no-internet dialog instead. Without a sync, the cancel button is hidden.
 		if(syncRequired){
-			if (NetworkUtil.getConnectionStatus(activity.context) == 0 ) {
+			if (NetworkUtil.getConnectivityStatus(activity.context) == 0 ) {
 
 				DialogHelper.showInternetDialog(activity.context);
 

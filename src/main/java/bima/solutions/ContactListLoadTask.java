@@ -33,13 +33,13 @@ public class ContactListLoadTask extends AsyncTask<String, Integer, JSONObject> 
 
         // Agency, user name and password each come from a separate preference file; a missing
         // value is passed as an empty string.
-        SharedPreferences getNameSps = activity.context.getSharedPreferences(AppConstants.USER_NAME_PREFS, Context.MODE_PRIVATE);
+        SharedPreferences getNameSps = activity.context.getSharedPreferences(AppConstants.PREF_USER_NAME, Context.MODE_PRIVATE);
         String username = getNameSps.getString("USER_NAME", "");
 
-        SharedPreferences getPasswordSps = activity.context.getSharedPreferences(AppConstants.USER_PASSWORD_PREFS, Context.MODE_PRIVATE);
+        SharedPreferences getPasswordSps = activity.context.getSharedPreferences(AppConstants.PREF_USER_PASSWORD, Context.MODE_PRIVATE);
         String password = getPasswordSps.getString("USER_PASSWORD", "");
 
-        SharedPreferences getAgencySps = activity.context.getSharedPreferences(AppConstants.USER_ROLE_PREFS, Context.MODE_PRIVATE);
+        SharedPreferences getAgencySps = activity.context.getSharedPreferences(AppConstants.PREF_USER_ROLE, Context.MODE_PRIVATE);
         String agency = getAgencySps.getString("USER_ROLE", "");
 
         contacts = ApiClient.getClientRecords(agency, username, password);

@@ -65,12 +65,12 @@ public class IncentiveActivity extends Activity {
 		reRadio = (RadioButton) findViewById(R.id.rbRE);
 		nameSpinner = (Spinner) findViewById(R.id.spnSelectName);
 
-		prefs = context.getSharedPreferences(AppConstants.userTypeKey,
+		prefs = context.getSharedPreferences(AppConstants.PREF_USER_ROLE,
 				Context.MODE_PRIVATE);
 		// Only a stored role of exactly "RE" or "RM" hides the role and name pickers; an empty or
 		// missing value shows them.
-		if (prefs.getString(AppConstants.userTypeKey, "").equals("RE")
-				|| prefs.getString(AppConstants.userTypeKey, "").equals("RM")) {
+		if (prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RE")
+				|| prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RM")) {
 			((LinearLayout) findViewById(R.id.llUserType)).setVisibility(View.GONE);
 			((LinearLayout) findViewById(R.id.llUserName)).setVisibility(View.GONE);
 
@@ -160,13 +160,13 @@ public class IncentiveActivity extends Activity {
 		 */
 		loadNames();
 
-		prefs = context.getSharedPreferences(AppConstants.userTypeKey,
+		prefs = context.getSharedPreferences(AppConstants.PREF_USER_ROLE,
 				Context.MODE_PRIVATE);
 
-		if (prefs.getString(AppConstants.userTypeKey, "").equals("RE")
-				|| prefs.getString(AppConstants.userTypeKey, "").equals("RM")) {
+		if (prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RE")
+				|| prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RM")) {
 
-			if (prefs.getString(AppConstants.userTypeKey, "").equals("RE")) {
+			if (prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RE")) {
 
 				this.userType = "RE";
 
@@ -175,15 +175,15 @@ public class IncentiveActivity extends Activity {
 
 			}
 			// Each value lives in its own preferences file named after its key.
-			prefs = context.getSharedPreferences(AppConstants.userCodeKey,
+			prefs = context.getSharedPreferences(AppConstants.PREF_USER_ID,
 					Context.MODE_PRIVATE);
 			AppConstants.selectedUserCode = ""
-					+ prefs.getString(AppConstants.userCodeKey, "");
+					+ prefs.getString(AppConstants.PREF_USER_ID, "");
 
-			prefs = context.getSharedPreferences(AppConstants.userNameKey,
+			prefs = context.getSharedPreferences(AppConstants.PREF_BA_NAME,
 					Context.MODE_PRIVATE);
 			AppConstants.selectedUserName = ""
-					+ prefs.getString(AppConstants.userNameKey, "");
+					+ prefs.getString(AppConstants.PREF_BA_NAME, "");
 
 		} else {
 			// Role and name listeners are attached only when preferences do not fix the role.

@@ -33,11 +33,11 @@ class LoginCheckClickListener implements View.OnClickListener {
         if (confirmed) {
             // Each credential lives in its own private preferences file; afterwards activity.prefs
             // points at the role file.
-            activity.prefs = activity.getSharedPreferences(AppConstants.userNamePrefs, 0);
+            activity.prefs = activity.getSharedPreferences(AppConstants.PREF_USER_NAME, 0);
             activity.userName = activity.prefs.getString("USER_NAME", "");
-            activity.prefs = activity.activityContext.getSharedPreferences(AppConstants.userPasswordPrefs, 0);
+            activity.prefs = activity.activityContext.getSharedPreferences(AppConstants.PREF_USER_PASSWORD, 0);
             activity.userPassword = activity.prefs.getString("USER_PASSWORD", "");
-            activity.prefs = activity.activityContext.getSharedPreferences(AppConstants.userRolePrefs, 0);
+            activity.prefs = activity.activityContext.getSharedPreferences(AppConstants.PREF_USER_ROLE, 0);
             activity.userRole = activity.prefs.getString("USER_ROLE", "");
 
             Log.d("ADTAG234", "Name : " + activity.userName + "\nRole : " + activity.userRole);

@@ -35,41 +35,41 @@ public class MoreActivity extends Activity {
 	@SuppressLint("NewApi")
 	public void logOutIfLoggedIn() {
 
-		prefs = context.getSharedPreferences(AppConstants.isLoggedIn,
+		prefs = context.getSharedPreferences(AppConstants.PREF_IS_LOGGED_IN,
 				Context.MODE_PRIVATE);
 
-		Boolean isFirstTime = prefs.getBoolean(AppConstants.isLoggedIn, true);
+		Boolean isFirstTime = prefs.getBoolean(AppConstants.PREF_IS_LOGGED_IN, true);
 		Log.d("ADTAG", "CHECL IS LOGIN TRUE OR FALSE : " + isFirstTime);
 
 		// Acts only when the logged-in flag is stored as true; a missing flag reads as false here,
 		// and nothing is cleared and no screen changes.
-		if (prefs.getBoolean(AppConstants.isLoggedIn, false)) {
-			prefs = context.getSharedPreferences(AppConstants.isLoggedIn,
+		if (prefs.getBoolean(AppConstants.PREF_IS_LOGGED_IN, false)) {
+			prefs = context.getSharedPreferences(AppConstants.PREF_IS_LOGGED_IN,
 					Context.MODE_PRIVATE);
 			// Each value lives in its own preferences file named after its key. commit writes
 			// synchronously, so the cleared values are stored before FirstScreenActivity starts
 			// and reads them.
 			prefsEditor = prefs.edit();
-			prefsEditor.putBoolean(AppConstants.isLoggedIn, false);
+			prefsEditor.putBoolean(AppConstants.PREF_IS_LOGGED_IN, false);
 			prefsEditor.commit();
 
 			prefs = context.getSharedPreferences(
-					AppConstants.loginUserKey, Context.MODE_PRIVATE);
+					AppConstants.PREF_USER_NAME, Context.MODE_PRIVATE);
 			prefsEditor = prefs.edit();
-			prefsEditor.putString(AppConstants.loginUserKey, "");
+			prefsEditor.putString(AppConstants.PREF_USER_NAME, "");
 			prefsEditor.commit();
 
 			prefs = context.getSharedPreferences(
-					AppConstants.loginCodeKey, Context.MODE_PRIVATE);
+					AppConstants.PREF_USER_ID, Context.MODE_PRIVATE);
 			prefsEditor = prefs.edit();
-			prefsEditor.putString(AppConstants.loginCodeKey, "");
+			prefsEditor.putString(AppConstants.PREF_USER_ID, "");
 			prefsEditor.commit();
 
-			prefs = context.getSharedPreferences(AppConstants.userTypeKey,
+			prefs = context.getSharedPreferences(AppConstants.PREF_USER_ROLE,
 					Context.MODE_PRIVATE);
 			prefsEditor = prefs.edit();
 			// An empty role makes IncentiveActivity show its role and name pickers again.
-			prefsEditor.putString(AppConstants.userTypeKey, "");
+			prefsEditor.putString(AppConstants.PREF_USER_ROLE, "");
 			prefsEditor.commit();
 
 			Intent myIntent = new Intent(MoreActivity.this,

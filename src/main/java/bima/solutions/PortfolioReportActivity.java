@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sid.vj.adapters.BrokerageAdapter2;
+import sid.vj.adapters.SelectionListAdapter;
 import sid.vj.adapters.NameListAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
@@ -47,7 +47,7 @@ public class PortfolioReportActivity extends Activity {
 	ImageView imgViewSelectedClient,imgViewSelectedGroup;
 	
 	LinearLayout selectionLayout;
-	BrokerageAdapter2 selectListAdapter;
+	SelectionListAdapter selectListAdapter;
 	NameListAdapter reportAdapter;
 	
 	EditText etSearch; 
@@ -264,7 +264,7 @@ public class PortfolioReportActivity extends Activity {
 			         }
 		    	
 		    	// The adapter is rebuilt on every load and placed on the dialog's list view.
-		    	selectListAdapter = new BrokerageAdapter2(nameListItems, PortfolioReportActivity.this, 1);
+		    	selectListAdapter = new SelectionListAdapter(nameListItems, PortfolioReportActivity.this, 1);
 		    			
 		    	selectListAdapter.notifyDataSetChanged();
 		   	
@@ -284,7 +284,7 @@ public class PortfolioReportActivity extends Activity {
 public void clearSelectionList()
 {
 	nameListItems.clear();
-	selectListAdapter = new BrokerageAdapter2(nameListItems, PortfolioReportActivity.this, 1);
+	selectListAdapter = new SelectionListAdapter(nameListItems, PortfolioReportActivity.this, 1);
 			
 	selectListAdapter.notifyDataSetChanged();
    	

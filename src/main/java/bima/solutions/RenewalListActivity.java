@@ -31,7 +31,7 @@ import java.util.Calendar;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sid.vj.adapters.BrokerageAdapter2;
+import sid.vj.adapters.SelectionListAdapter;
 import sid.vj.adapters.NameListAdapter;
 import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
@@ -55,7 +55,7 @@ public class RenewalListActivity extends Activity {
 	ListView selectionListView,renewalListView;
 	boolean isAdminView;
 	ArrayList items=new ArrayList();
-	BrokerageAdapter2 renewalAdapter;
+	SelectionListAdapter renewalAdapter;
 	ArrayList renewalRows=new ArrayList();
 	SharedPreferences productPrefs;
 	android.content.SharedPreferences.Editor prefsEditor;
@@ -146,7 +146,7 @@ public class RenewalListActivity extends Activity {
 				cRenewalList.moveToNext();
 			}
 			// A new adapter is built on every load rather than updating the previous one.
-			renewalAdapter=new BrokerageAdapter2(renewalRows,context,0);
+			renewalAdapter=new SelectionListAdapter(renewalRows,context,0);
 			renewalAdapter.notifyDataSetChanged();
 			selectionListView.setAdapter(renewalAdapter);
 		} else {
@@ -226,7 +226,7 @@ public class RenewalListActivity extends Activity {
 	 */
 	public void showEmptyList(){
 		renewalRows.clear();
-		renewalAdapter=new BrokerageAdapter2(renewalRows,context,0);
+		renewalAdapter=new SelectionListAdapter(renewalRows,context,0);
 		renewalAdapter.notifyDataSetChanged();
 		selectionListView.setAdapter(renewalAdapter);
 		selectionLayout.setVisibility(View.GONE);
@@ -260,10 +260,10 @@ public class RenewalListActivity extends Activity {
 			getActionBar().setTitle(Html.fromHtml("<font color="+getResources().getColor(R.color.theme_color)+"><b>Renewal List</b></font>"));
 			viewRadioLayout.setVisibility(View.VISIBLE);
 		}else{
-			userPrefs = getSharedPreferences(AppConstants.userTypeKey, MODE_PRIVATE);
+			userPrefs = getSharedPreferences(AppConstants.PREF_USER_ROLE, MODE_PRIVATE);
 			// Only the "Client" user type gets "Policy List"; every other value gets "Business
 			// List".
-			if (userPrefs.getString(AppConstants.userTypeKey, "").equals("Client")) {
+			if (userPrefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Client")) {
 				getActionBar().setTitle(Html.fromHtml("<font color="+getResources().getColor(R.color.theme_color)+"><b>Policy List</b></font>"));
 			}else {
 				getActionBar().setTitle(Html.fromHtml("<font color="+getResources().getColor(R.color.theme_color)+"><b>Business List</b></font>"));
@@ -271,7 +271,7 @@ public class RenewalListActivity extends Activity {
 			viewRadioLayout.setVisibility(View.GONE);
 		}
 
-		userPrefs = getSharedPreferences(AppConstants.userTypeKey, MODE_PRIVATE);
+		userPrefs = getSharedPreferences(AppConstants.PREF_USER_ROLE, MODE_PRIVATE);
 		userRole = userPrefs.getString("USER_ROLE", "");
 		// Admins see the filter radio group, reset to All with selectionType 0. All other roles
 		// never see it.

@@ -22,7 +22,7 @@ class ReportClickListener implements View.OnClickListener {
         AppConstants.incentiveUserType = activity.userType;
 
         // A status of 0 shows the no-connection dialog instead of opening the report.
-        if (NetworkUtil.getConnectionStatus(activity.context) == 0) {
+        if (NetworkUtil.getConnectivityStatus(activity.context) == 0) {
             DialogHelper.showNoConnectionDialog(activity.context);
         } else {
             Intent intent = new Intent(activity.context, ViewIncetiveReport.class);

@@ -19,7 +19,7 @@ class RoleLoginClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(roleActivity.userNameInput.getText().toString()) &&
                 !TextUtils.isEmpty(roleActivity.passwordInput.getText().toString())
                 && roleActivity.role != "") {
-            if (NetworkUtil.getConnectionType(roleActivity.context) == 0) {
+            if (NetworkUtil.getConnectivityStatus(roleActivity.context) == 0) {
                 DialogHelper.showInternetDialog(roleActivity.context);
             } else {
                 new LoginTask(roleActivity).execute(new String[0]);

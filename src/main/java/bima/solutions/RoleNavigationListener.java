@@ -16,11 +16,11 @@ class RoleNavigationListener implements View.OnClickListener {
     public void onClick(View view) {
         // Admin opens receivable and SubBroker payable brokerage; any other or missing role does
         // nothing.
-        if (activity.prefs.getString(AppConstants.userRolePrefs, "").equals("Admin")) {
+        if (activity.prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Admin")) {
 
             activity.openReceivableBrokerage();
 
-        } else if (activity.prefs.getString(AppConstants.userRolePrefs, "").equals("SubBroker")) {
+        } else if (activity.prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("SubBroker")) {
             activity.openPayableBrokerage();
 
         }

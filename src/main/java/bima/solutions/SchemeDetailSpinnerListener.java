@@ -18,10 +18,10 @@ class SchemeDetailSpinnerListener implements AdapterView.OnItemSelectedListener 
 
         // position must match the order of activity.schemes. Per SchemeLoadTask, Vin holds
         // SchemeIndex, Make the name, Year the start date and Color the end date.
-        AppConstants.selectedSchemeVin = activity.schemes.get(position).getSchemeIndex();
-        AppConstants.selectedSchemeMake = activity.schemes.get(position).getName();
-        AppConstants.selectedSchemeYear = activity.schemes.get(position).getFromDate();
-        AppConstants.selectedSchemeColor = activity.schemes.get(position).getToDate();
+        AppConstants.selectedSchemeIndex = activity.schemes.get(position).getSchemeIndex();
+        AppConstants.selectedSchemeName = activity.schemes.get(position).getName();
+        AppConstants.selectedSchemeFromDate = activity.schemes.get(position).getFromDate();
+        AppConstants.selectedSchemeToDate = activity.schemes.get(position).getToDate();
     }
 
     @Override

@@ -20,8 +20,8 @@ class SchemeSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
 
-        AppConstants.selectedUserUrl = activity.userNames.get(position).getCode();
-        AppConstants.selectedUserTitle = activity.userNames.get(position).getName();
+        AppConstants.pickedUserCode = activity.userNames.get(position).getCode();
+        AppConstants.pickedUserName = activity.userNames.get(position).getName();
     }
 
     @Override

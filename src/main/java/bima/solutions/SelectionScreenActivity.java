@@ -23,7 +23,7 @@ import sid.vj.dialogs.NetworkUtil;
 import java.util.Calendar;
 
 /**
- * This is the home menu. The user type stored under AppConstants.userTypeKey decides which rows
+ * This is the home menu. The user type stored under AppConstants.PREF_USER_ROLE decides which rows
  * are visible, and each button hands its click to a listener class that calls back one of the
  * public open methods here.
  */
@@ -77,11 +77,11 @@ public class SelectionScreenActivity extends Activity {
 		syncManager.open();
         // A sync task is started on every creation of this screen, including after rotation.
         new HomeWhatsNewSyncTask(this).execute();
-        prefs = activityContext.getSharedPreferences(AppConstants.userTypeKey, Context.MODE_PRIVATE);
+        prefs = activityContext.getSharedPreferences(AppConstants.PREF_USER_ROLE, Context.MODE_PRIVATE);
 
         // Role values are matched as exact, case-sensitive strings. A missing preference reads as
         // "", which matches none of the roles and so takes the else branch.
-        if(prefs.getString(AppConstants.userTypeKey, "").equals("Admin") || prefs.getString(AppConstants.userTypeKey, "").equals("RE") || prefs.getString(AppConstants.userTypeKey, "").equals("RM"))
+        if(prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Admin") || prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RE") || prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RM"))
         {
             LinearLayout ll = (LinearLayout)findViewById(R.id.llIncentive);
             ll.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class SelectionScreenActivity extends Activity {
         }
 
 
-        if(prefs.getString(AppConstants.userTypeKey, "").equals("Admin") || prefs.getString(AppConstants.userTypeKey, "").equals("RE") || prefs.getString(AppConstants.userTypeKey, "").equals("RM"))
+        if(prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Admin") || prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RE") || prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RM"))
         {
             LinearLayout ll = (LinearLayout)findViewById(R.id.llContact);
             ll.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class SelectionScreenActivity extends Activity {
             ll.setVisibility(View.GONE);
 
         }
-        if(prefs.getString(AppConstants.userTypeKey, "").equals("Client"))
+        if(prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Client"))
         {
             TextView tv = (TextView)findViewById(R.id.tvBusinessList);
             tv.setText("Policy List");
@@ -121,9 +121,9 @@ public class SelectionScreenActivity extends Activity {
         // This block runs after the Client block above and sets llBrokerage again, so its result
         // is the one that stands. The row is hidden for Branch, RM, Client, RE and SE and shown
         // for every other role value, including an empty one.
-        if(prefs.getString(AppConstants.userTypeKey, "").equals("Branch") || prefs.getString(AppConstants.userTypeKey, "").equals("RM")
-                || prefs.getString(AppConstants.userTypeKey, "").equals("Client") || prefs.getString(AppConstants.userTypeKey, "").equals("RE")
-                || prefs.getString(AppConstants.userTypeKey, "").equals("SE"))
+        if(prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Branch") || prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RM")
+                || prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Client") || prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("RE")
+                || prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("SE"))
         {
             LinearLayout ll = (LinearLayout)findViewById(R.id.llBrokerage);
             ll.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class SelectionScreenActivity extends Activity {
 
         // The wishes button gets its listener only for Admin, the one role whose llWishes row is
         // shown. For Admin the birthday row is hidden in its place.
-        if(prefs.getString(AppConstants.userTypeKey, "").equals("Admin")) {
+        if(prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Admin")) {
             LinearLayout ll = (LinearLayout)findViewById(R.id.llWishes);
             ll.setVisibility(View.VISIBLE);
             LinearLayout llBirthday = (LinearLayout)findViewById(R.id.llBirthday);
@@ -190,8 +190,8 @@ public class SelectionScreenActivity extends Activity {
         Button btnIncentive = (Button) findViewById(R.id.btnIncentive);
         btnIncentive.setOnClickListener(new OpenIncentiveListener(this));
 
-        prefs = activityContext.getSharedPreferences(AppConstants.userTypeKey, Context.MODE_PRIVATE);
-        prefs.getString(AppConstants.userTypeKey, "").equals("SubBroker");
+        prefs = activityContext.getSharedPreferences(AppConstants.PREF_USER_ROLE, Context.MODE_PRIVATE);
+        prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("SubBroker");
 	}
 
     /**
@@ -335,9 +335,9 @@ public class SelectionScreenActivity extends Activity {
 	 */
 	public void openRenewal() {
 
-        prefs = activityContext.getSharedPreferences(AppConstants.userTypeKey, Context.MODE_PRIVATE);
+        prefs = activityContext.getSharedPreferences(AppConstants.PREF_USER_ROLE, Context.MODE_PRIVATE);
 
-        if(prefs.getString(AppConstants.userTypeKey, "").equals("Client"))
+        if(prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Client"))
         {
 
 
@@ -453,7 +453,7 @@ public class SelectionScreenActivity extends Activity {
 
     public void openBirthdayReminder()
     {
-        Intent i1 = prefs.getString(AppConstants.userTypeKey, "").equals("Admin")
+        Intent i1 = prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Admin")
                 ? new Intent(activityContext, ViewWishesActivity.class)
                 : new Intent(activityContext, BirthDayReminderActivity.class);
         startActivity(i1);

@@ -51,7 +51,7 @@ public class SelectionScreenActivity2 extends Activity {
 		if (selectionType.equals("Business")) {
 
             prefs = activityContext
-                    .getSharedPreferences(AppConstants.userTypeKey,
+                    .getSharedPreferences(AppConstants.PREF_USER_ROLE,
                             Context.MODE_PRIVATE);
 
             TextView tv1 = (TextView)findViewById(R.id.tv1);
@@ -60,7 +60,7 @@ public class SelectionScreenActivity2 extends Activity {
             tv2.setText(selectionType + " Calendar");
 
             // prefs is assigned only in the Business branch and stays null for every other type.
-            if(prefs.getString(AppConstants.userTypeKey,
+            if(prefs.getString(AppConstants.PREF_USER_ROLE,
                     "").equals("Client"))
             {
                 TextView tv11 = (TextView)findViewById(R.id.tv1);

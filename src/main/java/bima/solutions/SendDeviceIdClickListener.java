@@ -16,7 +16,7 @@ class SendDeviceIdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int conn = NetworkUtil.getConnectivityStatusString(activity);
+        int conn = NetworkUtil.getConnectivityStatus(activity);
         // A status of 0 shows the internet dialog and leaves the button enabled.
         if (conn == 0) {
             DialogHelper.showInternetDialog(activity);

@@ -30,11 +30,11 @@ class SplashRedirectTask implements Runnable {
         activity.dbHelper = new PolicyDatabase(activity.context);
         activity.dbHelper.open();
 
-        activity.prefs = activity.context.getSharedPreferences(AppConstants.IS_LOGIN, Context.MODE_PRIVATE);
-        Log.d("ADTAG", "CHECL IS LOGIN TRUE OR FALSE : "+activity.prefs.getBoolean(AppConstants.IS_LOGIN, true));
+        activity.prefs = activity.context.getSharedPreferences(AppConstants.PREF_IS_LOGGED_IN, Context.MODE_PRIVATE);
+        Log.d("ADTAG", "CHECL IS LOGIN TRUE OR FALSE : "+activity.prefs.getBoolean(AppConstants.PREF_IS_LOGGED_IN, true));
 
         // A missing login flag counts as logged out and leads to role selection.
-        if (activity.prefs.getBoolean(AppConstants.IS_LOGIN, false)) {
+        if (activity.prefs.getBoolean(AppConstants.PREF_IS_LOGGED_IN, false)) {
 
             Intent i = new Intent(activity.context, SelectionScreenActivity.class);
             activity.startActivity(i);

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sid.vj.adapters.BrokerageAdapter;
-import sid.vj.common.AppGlobals;
+import sid.vj.common.AppConstants;
 import app.policy.db.PolicyDatabase;
 import sid.vj.model.BrokerageRecord;
 
@@ -77,7 +77,7 @@ public class ViewBrokerageList extends Activity {
 
 			// For any other list, the stored role picks the title: a SubBroker sees "Receivable",
 			// every other role sees "Payable".
-			prefs = context.getSharedPreferences(AppGlobals.userPrefsName, 0);
+			prefs = context.getSharedPreferences(AppConstants.PREF_USER_ROLE, 0);
 			if (prefs.getString("USER_ROLE", "").equals("SubBroker")) {
 				this.getActionBar().setTitle(
 						Html.fromHtml("<font color="
@@ -177,8 +177,8 @@ public class ViewBrokerageList extends Activity {
 
 				Log.d("ADTAG234", "PremiumReport : " + premiumListType);
 				// Other list types pass the product string stored under
-				// AppGlobals.productPrefsKey, or "" when it is unset.
-				prefs = context.getSharedPreferences(AppGlobals.productPrefsKey, 0);
+				// AppConstants.PREF_BA_NAME, or "" when it is unset.
+				prefs = context.getSharedPreferences(AppConstants.PREF_BA_NAME, 0);
 
 
 				cursor = dbHelper
@@ -187,7 +187,7 @@ public class ViewBrokerageList extends Activity {
 										fromDate),
 								AppUtils.reformatDate("dd-MM-yyyy", "yyyy-MM-dd",
 										toDate), selectedAgencyBaName,
-								prefs.getString(AppGlobals.productPrefsKey, ""), selectedList);
+								prefs.getString(AppConstants.PREF_BA_NAME, ""), selectedList);
 
 			}
 

@@ -114,7 +114,7 @@ public class ViewFullBrochureActivity extends Activity {
 	 * storage must match the one used there.
 	 */
 	private void shareImage() {
-		String[] TO = { AppConstants.selectedStreet };
+		String[] TO = { AppConstants.selectedEmail };
 		Intent emailIntent = new Intent(Intent.ACTION_SEND);
 		emailIntent.setType("image/*");
 		// On Intent, setData and setType each clear the other, so only the value set by the last

@@ -38,13 +38,13 @@ public class ViewIncetiveReport extends Activity {
 
 		// The report is asked for the picked scheme's dates and index, and for the logged-in RM
 		// or RE, or else the name picked on IncentiveActivity.
-		AppConstants.fromDate = AppConstants.selectedSchemeYear;
-		AppConstants.toDate = AppConstants.selectedSchemeColor;
-		AppConstants.sessionId = AppConstants.selectedSchemeVin;
-		String role = getSharedPreferences(AppConstants.userTypeKey, MODE_PRIVATE)
-				.getString(AppConstants.userTypeKey, "");
+		AppConstants.fromDate = AppConstants.selectedSchemeFromDate;
+		AppConstants.toDate = AppConstants.selectedSchemeToDate;
+		AppConstants.schemeId = AppConstants.selectedSchemeIndex;
+		String role = getSharedPreferences(AppConstants.PREF_USER_ROLE, MODE_PRIVATE)
+				.getString(AppConstants.PREF_USER_ROLE, "");
 		AppConstants.userId = role.equals("RE") || role.equals("RM") ? AppConstants.selectedUserCode
-				: AppConstants.selectedUserUrl;
+				: AppConstants.pickedUserCode;
 		AppConstants.totalCommission = 0;
 		AppConstants.totalAmount = 0;
 		AppConstants.totalFinalAmount = 0;

@@ -39,7 +39,7 @@ public class ViewPolicyCopyActivity extends Activity {
 
 		// A network status of 0 shows the internet dialog and skips loading, so the list stays
 		// empty until setupViews runs again.
-		if (NetworkUtil.getNetworkStatus(context) == 0) {
+		if (NetworkUtil.getConnectivityStatus(context) == 0) {
 			DialogHelper.showInternetDialog(context);
 		} else {
 			// Started only after listView and context are set, because the task receives this

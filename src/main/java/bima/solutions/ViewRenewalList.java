@@ -471,11 +471,11 @@ public class ViewRenewalList  extends Activity {
 				cursor.moveToNext();
 			}
 			
-			// The preferences file and the key inside it are both named by AppConstants.userTypeKey.
+			// The preferences file and the key inside it are both named by AppConstants.PREF_USER_ROLE.
 			// A missing value counts as a non-client user.
-			userPrefs = context.getSharedPreferences(AppConstants.userTypeKey, Context.MODE_PRIVATE);
+			userPrefs = context.getSharedPreferences(AppConstants.PREF_USER_ROLE, Context.MODE_PRIVATE);
 
-			if (userPrefs.getString(AppConstants.userTypeKey, "").equals("Client")) {
+			if (userPrefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Client")) {
 				clientAdapter = new ClientRenewalAdapter(policies, context, selectedGroup, selectedList);
 				// The adapter is new and already holds the list, so notifyDataSetChanged has
 				// nothing pending at this point.

@@ -68,7 +68,7 @@ public class ViewWishesActivity extends Activity{
 	}
 	
 	public void startSync(){
-		if(NetworkUtil.getConnectionStatus(context) == 0){
+		if(NetworkUtil.getConnectivityStatus(context) == 0){
 			DialogHelper.showInternetDialog(context);
 			}else{
 				showMessageDialog("Sync Alert", "Are you sure You want to Sync?", true);

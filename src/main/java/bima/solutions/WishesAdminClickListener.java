@@ -19,7 +19,7 @@ class WishesAdminClickListener implements View.OnClickListener {
         // templateType is set before any check, so it stays 1 even if the error dialog blocks
         // navigation. Only Admin users need a connection.
         AppConstants.templateType = 1;
-        if (activity.prefs.getString(AppConstants.userTypeKey, "").equals("Admin")) {
+        if (activity.prefs.getString(AppConstants.PREF_USER_ROLE, "").equals("Admin")) {
             if (NetworkUtil.getConnectivityStatus(activity.context) == 0) {
                 DialogHelper.showErrorMessage(activity.context, "Internet Connection Error", "Check Your Internet Connection");
             } else {

@@ -23,7 +23,7 @@ class WishesSyncConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (syncEnabled) {
-            if (NetworkUtil.getConnectionType(activity.context) == 0) {
+            if (NetworkUtil.getConnectivityStatus(activity.context) == 0) {
                 DialogHelper.showInternetDialog(activity.context);
             } else {
                 new ClientDetailsFetchTask(activity).execute(new String[0]);

@@ -2149,12 +2149,12 @@ public class PolicyDatabase {
 		helper = new DatabaseHelper(this, context);
 		database = helper.getWritableDatabase();
 
-		prefs = context.getSharedPreferences(AppConstants.USER_ROLE_PREFS, Context.MODE_PRIVATE);
+		prefs = context.getSharedPreferences(AppConstants.PREF_USER_ROLE, Context.MODE_PRIVATE);
 		userType = prefs.getString("USER_ROLE", "");
 
 		prefs = context.getSharedPreferences(
-				AppConstants.USER_CODE_PREFS, Context.MODE_PRIVATE);
-		userCode = prefs.getString(AppConstants.USER_CODE_PREFS, "");
+				AppConstants.PREF_USER_ID, Context.MODE_PRIVATE);
+		userCode = prefs.getString(AppConstants.PREF_USER_ID, "");
 
 		return this;
 

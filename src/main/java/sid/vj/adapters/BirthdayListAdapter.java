@@ -28,7 +28,7 @@ public class BirthdayListAdapter extends BaseAdapter {
 	private LayoutInflater inflater = null;
 	Context context;
 	ArrayList items;
-	BrochureViewHolder holder;
+	BirthdayViewHolder holder;
 
 	public BirthdayListAdapter(ArrayList p, Context ctx) {
 		items = p;
@@ -42,7 +42,7 @@ public class BirthdayListAdapter extends BaseAdapter {
 	 * context start the screen.
 	 */
 	public void openWishScreen(int position) {
-		AppConstants.selectedStreet = ((BirthdayRecord) items.get(position)).getEmail();
+		AppConstants.selectedEmail = ((BirthdayRecord) items.get(position)).getEmail();
 		Intent intent = new Intent(context, BirthDayWishSelectActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra("userName", ((BirthdayRecord) items.get(position)).getName());
@@ -50,7 +50,7 @@ public class BirthdayListAdapter extends BaseAdapter {
 		context.startActivity(intent);
 	}
 	public void openBrochureScreen(int position) {
-		AppConstants.selectedStreet = ((BirthdayRecord) items.get(position)).getEmail();
+		AppConstants.selectedEmail = ((BirthdayRecord) items.get(position)).getEmail();
 		Intent intent = new Intent(context, BrochureActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra("userName", ((BirthdayRecord) items.get(position)).getName());
@@ -84,7 +84,7 @@ public class BirthdayListAdapter extends BaseAdapter {
 			Log.d("TAG", "POSITION : "+ position);
 			// The shared holder field is reassigned on each call and refers only to the row being
 			// bound.
-			holder = new BrochureViewHolder(this);
+			holder = new BirthdayViewHolder(this);
 			holder.nameView = (TextView) vi
 					.findViewById(R.id.tvPolicyName);
 			holder.emailView = (TextView) vi
@@ -99,7 +99,7 @@ public class BirthdayListAdapter extends BaseAdapter {
 			holder.callImage = (ImageView) vi.findViewById(R.id.imgCall);
 			vi.setTag(holder);
 		} else {
-			holder = (BrochureViewHolder) vi.getTag();
+			holder = (BirthdayViewHolder) vi.getTag();
 		}
 		// Only language mode 2 replaces the layout's button labels.
 		if(AppConstants.templateType == 2){
@@ -122,8 +122,8 @@ public class BirthdayListAdapter extends BaseAdapter {
 		holder.emailView.setText(((BirthdayRecord) items.get(position)).getEmail());
 		holder.birthdayView.setText(((BirthdayRecord) items.get(position)).getDate());
 		holder.mobileView.setText(((BirthdayRecord) items.get(position)).getMobileNo());
-		holder.shareTextButton.setOnClickListener(new ItemClickListener(this, position));
-		holder.shareImageButton.setOnClickListener(new ListItemClickListener(this, position));		
+		holder.shareTextButton.setOnClickListener(new WishScreenClickListener(this, position));
+		holder.shareImageButton.setOnClickListener(new BrochureScreenClickListener(this, position));		
 		return vi;
 	}
 }

@@ -24,7 +24,7 @@ class BirthdayWishEmailListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Log.i("Send email", "");
-        String[] TO = {AppConstants.selectedStreet};
+        String[] TO = {AppConstants.selectedEmail};
 
         Intent emailIntent = new Intent("android.intent.action.SEND");
         emailIntent.setType("text/plain");

@@ -75,17 +75,17 @@ public class BrochureAdapter extends BaseAdapter {
 
 
         // The holder's fields are overwritten on every bind, so a recycled row carries only the
-        // current item's values. The currency field holds the URL handed to the image loader.
-        holder.currency = ((BrochureRecord) items.get(position)).getImageUrl();
-        holder.status = ((BrochureRecord) items.get(position)).getLargeImageUrl();
-        holder.note = ((BrochureRecord) items.get(position)).getStatus();
-        holder.item = ((BrochureRecord) items.get(position)).getId();
+        // current item's values.
+        holder.imageUrl = ((BrochureRecord) items.get(position)).getImageUrl();
+        holder.largeImageUrl = ((BrochureRecord) items.get(position)).getLargeImageUrl();
+        holder.status = ((BrochureRecord) items.get(position)).getStatus();
+        holder.id = ((BrochureRecord) items.get(position)).getId();
 
         // The progress bar is looked up again on every bind, not cached when the row is created.
         holder.progressBar = ((ProgressBar) vi.findViewById(R.id.progress));
 
         // binds the image view, shows the progress bar while loading, then loads the image URL
-        imageLoader.id(holder.imageView).progress(holder.progressBar).image(holder.currency);
+        imageLoader.id(holder.imageView).progress(holder.progressBar).image(holder.imageUrl);
         // Rebound on every call so a tap uses the position this row shows now.
         holder.imageView.setOnClickListener(new BrochureDetailsClickListener(this, position));
 

@@ -7,10 +7,10 @@ import android.widget.ProgressBar;
  * Keeps one item's strings next to the row's image and progress views.
  */
 class BrochureRowHolder {
-	String currency;
+	String imageUrl;
+	String largeImageUrl;
 	String status;
-	String note;
-	String item;
+	String id;
 	 ImageView imageView;
 	 ProgressBar progressBar;
     final BrochureAdapter adapter;

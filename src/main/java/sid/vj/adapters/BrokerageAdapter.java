@@ -110,11 +110,11 @@ public class BrokerageAdapter extends BaseAdapter {
         // All six listeners call openBrokerageDetails. They are replaced on every bind so recycled
         // rows use the current position.
         holder.viewDetails.setOnClickListener(new BrokerageDetailsClickListener(this, position));
-        holder.policyName.setOnClickListener(new BrokerageNameClickListener(this, position));
-        holder.policyNo.setOnClickListener(new BrokeragePolicyClickListener(this, position));
-        holder.brokerageAmount.setOnClickListener(new BrokerageAmountClickListener(this, position));
-        holder.loginDate.setOnClickListener(new BrokerageDateClickListener(this, position));
-        holder.regNo.setOnClickListener(new BrokerageRegClickListener(this, position));
+        holder.policyName.setOnClickListener(new BrokerageDetailsClickListener(this, position));
+        holder.policyNo.setOnClickListener(new BrokerageDetailsClickListener(this, position));
+        holder.brokerageAmount.setOnClickListener(new BrokerageDetailsClickListener(this, position));
+        holder.loginDate.setOnClickListener(new BrokerageDetailsClickListener(this, position));
+        holder.regNo.setOnClickListener(new BrokerageDetailsClickListener(this, position));
 
 
         return vi;

@@ -48,7 +48,7 @@ public class ClientListAdapter extends BaseAdapter {
 	 */
 	public void openBrochure(int position)
 	{
-		AppConstants.selectedStreet = ((ClientRecord)items.get(position)).getEmail();
+		AppConstants.selectedEmail = ((ClientRecord)items.get(position)).getEmail();
 		AppConstants.selectedClientName = ((ClientRecord)items.get(position)).getName();
 		Intent brochure = new Intent(context, BrochureActivity.class);
 		AppConstants.selectedName = ((ClientRecord)items.get(position)).getName().trim();
@@ -60,7 +60,7 @@ public class ClientListAdapter extends BaseAdapter {
 	 */
 	public void openBirthdayWish(int position)
 	{
-		AppConstants.selectedStreet = ((ClientRecord)items.get(position)).getEmail();
+		AppConstants.selectedEmail = ((ClientRecord)items.get(position)).getEmail();
 		AppConstants.selectedClientName = ((ClientRecord)items.get(position)).getName();
 		Intent birthdayWish = new Intent(context,BirthDayWishSelectActivity.class);
 		birthdayWish.putExtra("userName", ((ClientRecord)items.get(position)).getName());

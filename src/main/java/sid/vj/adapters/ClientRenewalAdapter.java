@@ -98,12 +98,12 @@ public class ClientRenewalAdapter extends BaseAdapter {
 
         // Every tappable view opens the same details screen. Listeners are rebuilt on each bind so
         // they carry the current position.
-        viewHolder.date.setOnClickListener(new ClientDateClickListener( this, position));
-        viewHolder.month.setOnClickListener(new ClientMonthClickListener( this, position));
-        viewHolder.clientName.setOnClickListener(new ClientNameClickListener( this, position));
-        viewHolder.policyNo.setOnClickListener(new ClientPolicyNoClickListener( this, position));
-        viewHolder.companyName.setOnClickListener(new ItemClickListenerA( this, position));
-        viewHolder.details.setOnClickListener(new ItemClickListenerB( this, position));
+        viewHolder.date.setOnClickListener(new ClientDetailsClickListener( this, position));
+        viewHolder.month.setOnClickListener(new ClientDetailsClickListener( this, position));
+        viewHolder.clientName.setOnClickListener(new ClientDetailsClickListener( this, position));
+        viewHolder.policyNo.setOnClickListener(new ClientDetailsClickListener( this, position));
+        viewHolder.companyName.setOnClickListener(new ClientDetailsClickListener( this, position));
+        viewHolder.details.setOnClickListener(new ClientDetailsClickListener( this, position));
         return vi;
     }
 }

@@ -77,9 +77,9 @@ public class PolicyCopyAdapter extends BaseAdapter {
 		holder.nameView.setText(((PolicyDocument) items.get(position)).getName());
 		// The image, row layout and name all open the same policy copy. Listeners are replaced on
 		// each bind to follow the recycled row's position.
-		holder.imageButton.setOnClickListener(new PolicyCopyImageClickListener(this, position));
-		holder.layout.setOnClickListener(new PolicyCopyLayoutClickListener(this, position));
-		holder.nameView.setOnClickListener(new PolicyCopyNameClickListener(this, position));
+		holder.imageButton.setOnClickListener(new PolicyCopyOpenClickListener(this, position));
+		holder.layout.setOnClickListener(new PolicyCopyOpenClickListener(this, position));
+		holder.nameView.setOnClickListener(new PolicyCopyOpenClickListener(this, position));
 		return vi;
 	}
 }

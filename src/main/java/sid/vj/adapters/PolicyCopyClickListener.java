@@ -28,7 +28,7 @@ class PolicyCopyClickListener implements View.OnClickListener
     public void onClick(View arg0) 
     {
     	// 0 means no network connection
-    	if(NetworkUtil.getConnectionType(adapter.context) == 0)
+    	if(NetworkUtil.getConnectivityStatus(adapter.context) == 0)
     	{
 			DialogHelper.showInternetDialog(adapter.context);
 		} 

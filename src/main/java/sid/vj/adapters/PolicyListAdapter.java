@@ -124,12 +124,12 @@ public class PolicyListAdapter extends BaseAdapter {
 
         // Each bind installs fresh listeners carrying this position, so a recycled row opens its
         // current record.
-        viewHolder.viewDetails.setOnClickListener(new PolicyDetailsClickListener2( this, position));
-        viewHolder.policyName.setOnClickListener(new PolicyNameClickListener( this, position));
-        viewHolder.policyNo.setOnClickListener(new PolicyNoClickListener( this, position));
-        viewHolder.dueDate.setOnClickListener(new PolicyDueDateClickListener( this, position));
-        viewHolder.startDate.setOnClickListener(new PolicyStartDateClickListener( this, position));
-        viewHolder.regNo.setOnClickListener(new PolicyRegNoClickListener( this, position));
+        viewHolder.viewDetails.setOnClickListener(new PolicyListDetailsClickListener( this, position));
+        viewHolder.policyName.setOnClickListener(new PolicyListDetailsClickListener( this, position));
+        viewHolder.policyNo.setOnClickListener(new PolicyListDetailsClickListener( this, position));
+        viewHolder.dueDate.setOnClickListener(new PolicyListDetailsClickListener( this, position));
+        viewHolder.startDate.setOnClickListener(new PolicyListDetailsClickListener( this, position));
+        viewHolder.regNo.setOnClickListener(new PolicyListDetailsClickListener( this, position));
         return vi;
     }
 }

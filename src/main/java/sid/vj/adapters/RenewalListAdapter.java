@@ -113,11 +113,11 @@ public class RenewalListAdapter extends BaseAdapter {
         // Listeners are replaced on every bind, so a recycled row opens the record at its new
         // position.
         viewHolder.viewDetails.setOnClickListener(new RenewalDetailsClickListener( this, position));
-        viewHolder.policyName.setOnClickListener(new RenewalNameClickListener( this, position));
-        viewHolder.policyNo.setOnClickListener(new RenewalPolicyNoClickListener( this, position));
-        viewHolder.dueDate.setOnClickListener(new RenewalDueDateClickListener( this, position));
-        viewHolder.startDate.setOnClickListener(new RenewalStartDateClickListener( this, position));
-        viewHolder.regNo.setOnClickListener(new RenewalRegNoClickListener( this, position));
+        viewHolder.policyName.setOnClickListener(new RenewalDetailsClickListener( this, position));
+        viewHolder.policyNo.setOnClickListener(new RenewalDetailsClickListener( this, position));
+        viewHolder.dueDate.setOnClickListener(new RenewalDetailsClickListener( this, position));
+        viewHolder.startDate.setOnClickListener(new RenewalDetailsClickListener( this, position));
+        viewHolder.regNo.setOnClickListener(new RenewalDetailsClickListener( this, position));
         return vi;
     }
 

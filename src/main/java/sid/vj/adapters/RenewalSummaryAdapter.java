@@ -136,11 +136,11 @@ public class RenewalSummaryAdapter extends BaseAdapter {
         }
         // Listeners are rebuilt on each bind so clicks follow the row's current position.
         viewHolder.viewDetails.setOnClickListener(new SummaryDetailsClickListener( this, position));
-        viewHolder.policyName.setOnClickListener(new SummaryNameClickListener( this, position));
-        viewHolder.policyNo.setOnClickListener(new SummaryPolicyNoClickListener( this, position));
-        viewHolder.dueDate.setOnClickListener(new SummaryDueDateClickListener( this, position));
-        viewHolder.startDate.setOnClickListener(new SummaryStartDateClickListener( this, position));
-        viewHolder.regNo.setOnClickListener(new SummaryRegNoClickListener( this, position));
+        viewHolder.policyName.setOnClickListener(new SummaryDetailsClickListener( this, position));
+        viewHolder.policyNo.setOnClickListener(new SummaryDetailsClickListener( this, position));
+        viewHolder.dueDate.setOnClickListener(new SummaryDetailsClickListener( this, position));
+        viewHolder.startDate.setOnClickListener(new SummaryDetailsClickListener( this, position));
+        viewHolder.regNo.setOnClickListener(new SummaryDetailsClickListener( this, position));
         return vi;
     }
 }

@@ -2,41 +2,17 @@ package sid.vj.common;
 
 /**
  * Values shared by the screens: the names of the preference files and keys that hold the login,
- * the insurance-type switches, the claim form's fields and the incentive totals. Names that mean
- * the same preference hold the same value, so a value written under one is read under another.
+ * the insurance-type switches, the claim form's fields and the incentive totals.
  */
 public class AppConstants {
 
 	// Preference files and keys; each login value is kept in a file of its own name.
-	public static String IS_LOGIN = "IS_LOGIN";
-	public static String PREF_IS_LOGGED_IN = IS_LOGIN;
-	public static String isLoggedIn = IS_LOGIN;
-
+	public static String PREF_IS_LOGGED_IN = "IS_LOGIN";
 	public static String PREF_USER_NAME = "USER_NAME";
-	public static String USER_NAME_PREFS = PREF_USER_NAME;
-	public static String USER_PREFS_NAME = PREF_USER_NAME;
-	public static String userNamePrefs = PREF_USER_NAME;
-	public static String loginUserKey = PREF_USER_NAME;
-
 	public static String PREF_USER_PASSWORD = "USER_PASSWORD";
-	public static String USER_PASSWORD_PREFS = PREF_USER_PASSWORD;
-	public static String PASSWORD_PREFS_NAME = PREF_USER_PASSWORD;
-	public static String userPasswordPrefs = PREF_USER_PASSWORD;
-
 	public static String PREF_USER_ROLE = "USER_ROLE";
-	public static String USER_ROLE_PREFS = PREF_USER_ROLE;
-	public static String ROLE_PREFS_NAME = PREF_USER_ROLE;
-	public static String PREFS_NAME = PREF_USER_ROLE;
-	public static String userRolePrefs = PREF_USER_ROLE;
-	public static String userTypeKey = PREF_USER_ROLE;
-
 	public static String PREF_BA_NAME = "BA_NAME";
-	public static String userNameKey = PREF_BA_NAME;
-
 	public static String PREF_USER_ID = "USER_ID";
-	public static String USER_CODE_PREFS = PREF_USER_ID;
-	public static String userCodeKey = PREF_USER_ID;
-	public static String loginCodeKey = PREF_USER_ID;
 
 	public static String appOpenPrefs = "APP_OPEN";
 	public static String firstTimePrefs = "FIRST_TIME";
@@ -61,15 +37,15 @@ public class AppConstants {
 	public static String fromDate;
 	public static String toDate;
 	public static String userId;
-	public static String sessionId;
+	public static String schemeId;
 	public static String selectedUserCode;
 	public static String selectedUserName;
-	public static String selectedUserTitle;
-	public static String selectedUserUrl;
-	public static String selectedSchemeVin;
-	public static String selectedSchemeMake;
-	public static String selectedSchemeYear;
-	public static String selectedSchemeColor;
+	public static String pickedUserName;
+	public static String pickedUserCode;
+	public static String selectedSchemeIndex;
+	public static String selectedSchemeName;
+	public static String selectedSchemeFromDate;
+	public static String selectedSchemeToDate;
 	public static double incentiveTarget;
 	public static double incentiveAchieved;
 	public static double incentivePercentage;
@@ -80,7 +56,7 @@ public class AppConstants {
 	// The registered user and the selections made on the screens.
 	public static String selection;
 	public static String selectedName;
-	public static String selectedStreet;
+	public static String selectedEmail;
 	public static String selectedClientName;
 	public static String YES_NO_OPTION = "YES";
 

@@ -1,13 +1,9 @@
 package sid.vj.common;
 
 /**
- * Values that the claim summaries show, and the brokerage list's preference names: the role, and
- * the BA name whose referral fees the payable list shows.
+ * Values that the claim summaries show.
  */
 public class AppGlobals {
-
-	public static String userPrefsName = AppConstants.PREF_USER_ROLE;
-	public static String productPrefsKey = AppConstants.PREF_BA_NAME;
 
 	public static String claimAccidentDateTime = "";
 	public static String claimAdmissionDate = "";

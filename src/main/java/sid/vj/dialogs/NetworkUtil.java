@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 /**
  * Tells whether the device has a network connection: 0 for none, 1 for Wi-Fi, 2 for mobile data
- * and 3 for any other network. The screens call it under several names.
+ * and 3 for any other network.
  */
 public class NetworkUtil {
 
@@ -21,25 +21,5 @@ public class NetworkUtil {
 			return 1;
 		}
 		return network.getType() == ConnectivityManager.TYPE_MOBILE ? 2 : 3;
-	}
-
-	public static int getConnectionStatus(Context context) {
-		return getConnectivityStatus(context);
-	}
-
-	public static int getConnectionType(Context context) {
-		return getConnectivityStatus(context);
-	}
-
-	public static int getConnectivityStatusString(Context context) {
-		return getConnectivityStatus(context);
-	}
-
-	public static int getNetworkStatus(Context context) {
-		return getConnectivityStatus(context);
-	}
-
-	public static int isNetworkAvailable(Context context) {
-		return getConnectivityStatus(context);
 	}
 }

@@ -181,7 +181,7 @@ public class ApiClient {
             params.add(new BasicNameValuePair("toDate", AppConstants.toDate));
             params.add(new BasicNameValuePair("userId", AppConstants.userId));
             params.add(new BasicNameValuePair("userType", AppConstants.incentiveUserType));
-            params.add(new BasicNameValuePair("sid", AppConstants.sessionId));
+            params.add(new BasicNameValuePair("sid", AppConstants.schemeId));
 
             httpPost.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
             Log.d("TAG", "HTTP POST" + httpPost);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Caches a row's views: four text views, two buttons and one image.
  */
-class BrochureViewHolder {
+class BirthdayViewHolder {
     TextView nameView;
     TextView emailView;
     TextView birthdayView;
@@ -17,7 +17,7 @@ class BrochureViewHolder {
     ImageView callImage;
     final BirthdayListAdapter adapter;
 
-    BrochureViewHolder(BirthdayListAdapter adapter) {
+    BirthdayViewHolder(BirthdayListAdapter adapter) {
         this.adapter = adapter;
     }
 }

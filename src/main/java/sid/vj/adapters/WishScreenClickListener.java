@@ -6,10 +6,10 @@ import android.view.View;
  * Calls openWishScreen on the BirthdayListAdapter with the position fixed when this listener was
  * made.
  */
-class ItemClickListener implements View.OnClickListener {
+class WishScreenClickListener implements View.OnClickListener {
     private final int position;
     final BirthdayListAdapter fragment;
-    ItemClickListener(BirthdayListAdapter listAdapter, int position) {
+    WishScreenClickListener(BirthdayListAdapter listAdapter, int position) {
         this.fragment = listAdapter;
         this.position = position;
     }

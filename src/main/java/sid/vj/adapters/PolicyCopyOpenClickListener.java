@@ -3,13 +3,13 @@ package sid.vj.adapters;
 import android.view.View;
 
 /**
- * Opens the policy copy for the position bound when its row layout is tapped.
+ * Opens the policy copy for the position bound when its name is tapped.
  */
-class PolicyCopyLayoutClickListener implements View.OnClickListener {
+class PolicyCopyOpenClickListener implements View.OnClickListener {
     final PolicyCopyAdapter owner;
     private final int position;
 
-	PolicyCopyLayoutClickListener(PolicyCopyAdapter adapter, int position) {
+	PolicyCopyOpenClickListener(PolicyCopyAdapter adapter, int position) {
 		this.owner = adapter;
         this.position = position;
     }

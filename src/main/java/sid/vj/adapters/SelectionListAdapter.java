@@ -19,22 +19,22 @@ import app.model.NameRecord;
 import bima.solutions.R;
 
 /**
- * Lists the NameRecord names of a selection dialog, each with a cart button that adds the name
+ * Lists the NameRecord names of a selection dialog, each with an add button that adds the name
  * to the selection kept in the "product" preferences under "productArray", or takes it out again.
  * In mode 1 each entry also records whether it is a Client or a Group.
  */
-public class BrokerageAdapter2 extends BaseAdapter {
+public class SelectionListAdapter extends BaseAdapter {
 
 	ArrayList items;
 	Context context;
 	int mode;
-	JSONArray cart;
+	JSONArray selectedItems;
 	SharedPreferences.Editor prefsEditor;
 	int selectedProductId;
 
 	private LayoutInflater inflater;
 
-	public BrokerageAdapter2(ArrayList items, Context context, int mode) {
+	public SelectionListAdapter(ArrayList items, Context context, int mode) {
 		this.items = items;
 		this.context = context;
 		this.mode = mode;
@@ -43,9 +43,9 @@ public class BrokerageAdapter2 extends BaseAdapter {
 		SharedPreferences prefs = context.getSharedPreferences("product", Context.MODE_APPEND);
 		prefsEditor = prefs.edit();
 		try {
-			cart = new JSONArray(prefs.getString("productArray", new JSONArray().toString()));
+			selectedItems = new JSONArray(prefs.getString("productArray", new JSONArray().toString()));
 		} catch (JSONException e) {
-			cart = new JSONArray();
+			selectedItems = new JSONArray();
 		}
 	}
 
@@ -65,8 +65,8 @@ public class BrokerageAdapter2 extends BaseAdapter {
 	}
 
 	boolean inCart(String productId) {
-		for (int i = 0; i < cart.length(); i++) {
-			JSONObject entry = cart.optJSONObject(i);
+		for (int i = 0; i < selectedItems.length(); i++) {
+			JSONObject entry = selectedItems.optJSONObject(i);
 			if (entry != null && String.valueOf(entry.optInt("productId")).equals(productId)) {
 				return true;
 			}
@@ -77,22 +77,22 @@ public class BrokerageAdapter2 extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View vi = convertView;
-		PolicyRowHolder holder;
+		SelectionRowHolder holder;
 		if (vi == null) {
 			vi = inflater.inflate(R.layout.row_get_name, null);
-			holder = new PolicyRowHolder(this);
+			holder = new SelectionRowHolder(this);
 			holder.nameView = (TextView) vi.findViewById(R.id.tvRowName);
 			holder.button = (ImageButton) vi.findViewById(R.id.imgBtnNameSelection);
 			vi.setTag(holder);
 		} else {
-			holder = (PolicyRowHolder) vi.getTag();
+			holder = (SelectionRowHolder) vi.getTag();
 		}
 		holder.index = position;
 		NameRecord record = (NameRecord) items.get(position);
 		holder.nameView.setText(record.getName());
 		holder.button.setBackgroundResource(inCart(record.getId()) ? R.drawable.ic_cart_delete
 				: R.drawable.ic_cart_add);
-		holder.button.setOnClickListener(new CartToggleListener(this, position));
+		holder.button.setOnClickListener(new SelectionToggleListener(this, position));
 		return vi;
 	}
 }

@@ -13,14 +13,14 @@ import app.model.NameRecord;
 import bima.solutions.R;
 
 /**
- * Adds or removes the row's product in owner.cart, updates the button icon, and saves the cart to
- * preferences.
+ * Adds or removes the row's product in owner.selectedItems, updates the button icon, and saves the
+ * selected items to preferences.
  */
-class CartToggleListener implements View.OnClickListener {
-    final BrokerageAdapter2 owner;
+class SelectionToggleListener implements View.OnClickListener {
+    final SelectionListAdapter owner;
     private final int position;
 
-    CartToggleListener(BrokerageAdapter2 adapter, int position) {
+    SelectionToggleListener(SelectionListAdapter adapter, int position) {
 		this.owner = adapter;
         this.position = position;
     }
@@ -45,45 +45,45 @@ class CartToggleListener implements View.OnClickListener {
 			json.put("productId", owner.selectedProductId);			
 			json.put("productName", ((NameRecord) owner.items.get(position)).getName());
 			boolean b = true;
-			// b stays true only when no cart entry has this productId.
-			for(int i = 0; i < owner.cart.length(); i++){
-				productId = owner.cart.getJSONObject(i).getInt("productId");
+			// b stays true only when no selected entry has this productId.
+			for(int i = 0; i < owner.selectedItems.length(); i++){
+				productId = owner.selectedItems.getJSONObject(i).getInt("productId");
 				if(owner.selectedProductId == productId){
-					owner.cart.getJSONObject(i).put("productId", productId);
+					owner.selectedItems.getJSONObject(i).put("productId", productId);
 					b = false;
 				}
 			}
 			if(b){
-				owner.cart.put(json);
+				owner.selectedItems.put(json);
 				v.setBackgroundResource(R.drawable.ic_cart_delete);
 			}else{
-				// Rebuilds the cart without every entry holding this productId, duplicates
+				// Rebuilds the selected items without every entry holding this productId, duplicates
 				// included.
 				ArrayList jsonValues = new ArrayList();
-				for(int i = 0; i < owner.cart.length(); i++){
-					productId = owner.cart.getJSONObject(i).getInt("productId");
+				for(int i = 0; i < owner.selectedItems.length(); i++){
+					productId = owner.selectedItems.getJSONObject(i).getInt("productId");
 					if(owner.selectedProductId != productId){
 						Log.d("TAG", "Deleted : " + owner.selectedProductId);
-						jsonValues.add(owner.cart.getJSONObject(i));
+						jsonValues.add(owner.selectedItems.getJSONObject(i));
 					}
 				}
-				owner.cart = new JSONArray(jsonValues);
+				owner.selectedItems = new JSONArray(jsonValues);
 				owner.prefsEditor.putBoolean("saved", true);		
-				owner.prefsEditor.putInt("count", owner.cart.length());
-				owner.prefsEditor.putString("productArray", owner.cart.toString());
+				owner.prefsEditor.putInt("count", owner.selectedItems.length());
+				owner.prefsEditor.putString("productArray", owner.selectedItems.toString());
 				owner.prefsEditor.commit();
-				Log.d("TAG", "ALL PRODUCT ARRAY : " + owner.cart.length());
+				Log.d("TAG", "ALL PRODUCT ARRAY : " + owner.selectedItems.length());
 				v.setBackgroundResource(R.drawable.ic_cart_add);
 			}
 		} catch (JSONException e) {
 			Log.e("TAG", "JSON error : " + e.getMessage());
 		}
-		// Runs on both paths and after a JSON error, so the stored cart and count always match
-		// owner.cart. commit() writes synchronously.
+		// Runs on both paths and after a JSON error, so the stored items and count always match
+		// owner.selectedItems. commit() writes synchronously.
 		owner.prefsEditor.putBoolean("saved", true);		
-		owner.prefsEditor.putInt("count", owner.cart.length());
-		owner.prefsEditor.putString("productArray", owner.cart.toString());
+		owner.prefsEditor.putInt("count", owner.selectedItems.length());
+		owner.prefsEditor.putString("productArray", owner.selectedItems.toString());
 		owner.prefsEditor.commit();    	
-		Log.d("TAG", "Cart Items : " + owner.cart.length());   
+		Log.d("TAG", "Cart Items : " + owner.selectedItems.length());   
     }
 }

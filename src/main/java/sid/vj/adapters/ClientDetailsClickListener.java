@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the details screen for the row position fixed when this listener was created.
  */
-class SummaryPolicyNoClickListener implements View.OnClickListener {
+class ClientDetailsClickListener implements View.OnClickListener {
     private final int position;
-    final RenewalSummaryAdapter adapter;
-    SummaryPolicyNoClickListener(RenewalSummaryAdapter listAdapter, int position) {
+    final ClientRenewalAdapter adapter;
+    ClientDetailsClickListener(ClientRenewalAdapter listAdapter, int position) {
         this.adapter = listAdapter;
         this.position = position;
     }

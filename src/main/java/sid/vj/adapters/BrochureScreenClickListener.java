@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Passes the tapped row's position to the adapter's openBrochureScreen.
  */
-class ListItemClickListener implements View.OnClickListener {
+class BrochureScreenClickListener implements View.OnClickListener {
 
     final BirthdayListAdapter adapter;
     private final int position;
 
-    ListItemClickListener(BirthdayListAdapter adapter, int position) {
+    BrochureScreenClickListener(BirthdayListAdapter adapter, int position) {
         this.position = position;
         this.adapter = adapter;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the details screen for the row position fixed when this listener was created.
  */
-class ClientNameClickListener implements View.OnClickListener {
+class PolicyListDetailsClickListener implements View.OnClickListener {
     private final int position;
-    final ClientRenewalAdapter adapter;
-    ClientNameClickListener(ClientRenewalAdapter listAdapter, int position) {
+    final PolicyListAdapter adapter;
+    PolicyListDetailsClickListener(PolicyListAdapter listAdapter, int position) {
         this.adapter = listAdapter;
         this.position = position;
     }
