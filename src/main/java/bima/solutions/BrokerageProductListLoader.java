@@ -34,9 +34,9 @@ class BrokerageProductListLoader implements View.OnClickListener {
             for (int i = 0; i < host.activity.productArray.length(); i++) {
                 host.activity.jsonObject = host.activity.productArray.getJSONObject(i);
                 host.activity.selectedValue += host.activity.jsonObject.getString("productName");
-                NameHolder tokenHolder = new NameHolder();
-                tokenHolder.setName(host.activity.jsonObject.getString("productName"));
-                host.activity.allItems.add(tokenHolder);
+                NameHolder nameHolder = new NameHolder();
+                nameHolder.setName(host.activity.jsonObject.getString("productName"));
+                host.activity.allItems.add(nameHolder);
             }
             host.activity.agencyAdapter = new NameListAdapter(host.activity.allItems, host.activity.context);
             host.activity.agencyAdapter.notifyDataSetChanged();

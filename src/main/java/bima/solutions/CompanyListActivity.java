@@ -496,23 +496,23 @@ public class CompanyListActivity extends Activity {
 	 * attached only when there are results; an empty result still swaps in an empty adapter.
 	 */
 	public void loadCompanyList(String searchText) {
-		Cursor serachCursor = dbHelper.queryDistinctNames(wiseType, searchText);
-		Log.d("TAG", "cGetCompanyList Count : " + serachCursor.getCount());
-		if (serachCursor != null && serachCursor.getCount() > 0) {
+		Cursor searchCursor = dbHelper.queryDistinctNames(wiseType, searchText);
+		Log.d("TAG", "cGetCompanyList Count : " + searchCursor.getCount());
+		if (searchCursor != null && searchCursor.getCount() > 0) {
 			companyItems.clear();
-			serachCursor.moveToFirst();
-			while (!serachCursor.isAfterLast()) {
+			searchCursor.moveToFirst();
+			while (!searchCursor.isAfterLast()) {
 				LabelHolder c = new LabelHolder();
 				if (wiseType.equals("CompanyWise")) {
-					c.setLabel(serachCursor.getString(serachCursor
+					c.setLabel(searchCursor.getString(searchCursor
 							.getColumnIndex(dbHelper.giCompanyNameColumn)));
 				} else {
-					c.setLabel(serachCursor.getString(serachCursor
+					c.setLabel(searchCursor.getString(searchCursor
 							.getColumnIndex(dbHelper.areaNameColumn)));
 				}
 
 				companyItems.add(c);
-				serachCursor.moveToNext();
+				searchCursor.moveToNext();
 
 			}
 

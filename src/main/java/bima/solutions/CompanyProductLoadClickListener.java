@@ -44,10 +44,10 @@ class CompanyProductLoadClickListener implements android.view.View.OnClickListen
 					// adapter is then not replaced.
 					activity.selectedText = activity.selectedText + activity.selectedObject.getString("productName");
 					
-					final NameHolder token = new NameHolder();
-					token.setName(activity.selectedObject.getString("productName"));
+					final NameHolder nameHolder = new NameHolder();
+					nameHolder.setName(activity.selectedObject.getString("productName"));
 					
-					activity.items.add(token);
+					activity.items.add(nameHolder);
 	    		}
 				
 				activity.listAdapter = new NameListAdapter(activity.items, activity.getApplicationContext());

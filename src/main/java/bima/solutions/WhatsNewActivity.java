@@ -62,11 +62,11 @@ public class WhatsNewActivity extends Activity{
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
 				//Assign Values to model class members
-				WhatsNewRecord like = new WhatsNewRecord();
-				like.setChanges(cursor.getString(cursor.getColumnIndex("Changes")));
-				like.setReleaseDate(cursor.getString(cursor.getColumnIndex("ReleaseDate")));
-				like.setVersionId(cursor.getString(cursor.getColumnIndex("VersionID")));
-				items.add(like);
+				WhatsNewRecord whatsNewRecord = new WhatsNewRecord();
+				whatsNewRecord.setChanges(cursor.getString(cursor.getColumnIndex("Changes")));
+				whatsNewRecord.setReleaseDate(cursor.getString(cursor.getColumnIndex("ReleaseDate")));
+				whatsNewRecord.setVersionId(cursor.getString(cursor.getColumnIndex("VersionID")));
+				items.add(whatsNewRecord);
 				cursor.moveToNext();
 			}
 			Log.d("TAG", "TOTAL LIKE Whats New SIZE : "+items.size());

@@ -64,7 +64,7 @@ public class SelectionListAdapter extends BaseAdapter {
 		return position;
 	}
 
-	boolean inCart(String productId) {
+	boolean isSelected(String productId) {
 		for (int i = 0; i < selectedItems.length(); i++) {
 			JSONObject entry = selectedItems.optJSONObject(i);
 			if (entry != null && String.valueOf(entry.optInt("productId")).equals(productId)) {
@@ -90,7 +90,7 @@ public class SelectionListAdapter extends BaseAdapter {
 		holder.index = position;
 		NameRecord record = (NameRecord) items.get(position);
 		holder.nameView.setText(record.getName());
-		holder.button.setBackgroundResource(inCart(record.getId()) ? R.drawable.ic_cart_delete
+		holder.button.setBackgroundResource(isSelected(record.getId()) ? R.drawable.ic_cart_delete
 				: R.drawable.ic_cart_add);
 		holder.button.setOnClickListener(new SelectionToggleListener(this, position));
 		return vi;
