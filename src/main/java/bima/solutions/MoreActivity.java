@@ -23,7 +23,7 @@ import sid.vj.common.AppConstants;
 
 /**
  * Menu screen for profile, sharing, contact, what's new and log out. Each row wires its layout,
- * button, icon and label to separate listeners, so a tap on any of them is handled.
+ * button, icon and label to its listener, so a tap on any of them is handled.
  */
 public class MoreActivity extends Activity {
 	String title = "", subTitle = "";

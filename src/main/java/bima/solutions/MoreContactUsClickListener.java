@@ -11,7 +11,7 @@ class MoreContactUsClickListener implements View.OnClickListener {
     }
 
     /**
-     * One of four More listeners that all open the contact dialog.
+     * Opens the contact dialog from the More menu.
      */
     @Override
     public void onClick(View arg0) {

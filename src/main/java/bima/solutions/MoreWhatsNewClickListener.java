@@ -11,7 +11,7 @@ class MoreWhatsNewClickListener implements View.OnClickListener {
     }
 
     /**
-     * One of three More listeners that all open What's New.
+     * Opens What's New from the More menu.
      */
     @Override
     public void onClick(View arg0) {

@@ -20,7 +20,7 @@ import sid.vj.common.AppConstants;
 
 /**
  * This is the second-level chooser, with two rows whose content depends on the "Type" extra. In
- * each row the container, image, text and button all get their own listener, so a tap anywhere on
+ * each row the container, image, text and button all get the row's listener, so a tap anywhere on
  * the row leads to the same action.
  */
 public class SelectionScreenActivity2 extends Activity {

@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.widget.ImageButton;
 
 /**
- * Lists toll-free numbers as image buttons, and each button gets its own listener built with this
- * activity.
+ * Lists toll-free numbers as image buttons, and each button gets a listener, named after its firm, built
+ * with this activity.
  */
 public class TollFreeActivity extends Activity{
 

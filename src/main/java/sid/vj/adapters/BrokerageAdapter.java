@@ -107,7 +107,7 @@ public class BrokerageAdapter extends BaseAdapter {
         }
 
 
-        // All six listeners call openBrokerageDetails. They are replaced on every bind so recycled
+        // Each of the six views calls openBrokerageDetails. The listeners are replaced on every bind so recycled
         // rows use the current position.
         holder.viewDetails.setOnClickListener(new BrokerageDetailsClickListener(this, position));
         holder.policyName.setOnClickListener(new BrokerageDetailsClickListener(this, position));

@@ -3,7 +3,7 @@ package sid.vj.adapters;
 import android.view.View;
 
 /**
- * Tap on the details link opens brokerage details for its row.
+ * A tap on any of the row's fields opens brokerage details for its row.
  */
 class BrokerageDetailsClickListener implements View.OnClickListener {
     final BrokerageAdapter adapter;

@@ -3,7 +3,7 @@ package sid.vj.adapters;
 import android.view.View;
 
 /**
- * Opens the policy copy for the position bound when its name is tapped.
+ * Opens the policy copy for the position bound when its row, image or name is tapped.
  */
 class PolicyCopyOpenClickListener implements View.OnClickListener {
     final PolicyCopyAdapter owner;
