@@ -1,7 +1,8 @@
 package app.model;
 
 /**
- * Holds a policy or insured picked on a claim form.
+ * Holds a policy or insured picked on a claim form. The name is the insured's name, or for a
+ * policy its number.
  */
 public class ClaimSelection {
 

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sid.vj.adapters.DrawableListAdapter;
-import app.model.DrawableItem;
+import sid.vj.adapters.FileListAdapter;
+import app.model.FileItem;
 
 /**
  * Browses the file system starting at /mnt/ and returns the chosen file's directory and name to
@@ -22,7 +22,7 @@ import app.model.DrawableItem;
  */
 public class FileChooser extends ListActivity {
 	private File currentDir;
-	private DrawableListAdapter fileAdapter;
+	private FileListAdapter fileAdapter;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -35,9 +35,9 @@ public class FileChooser extends ListActivity {
 	private void listDirectory(File file) {
 		File[] files = file.listFiles();
 		setTitle("Current Dir: " + file.getName());
-		DrawableItem fileData;
-		List<DrawableItem> directoryList = new ArrayList<DrawableItem>();
-		List<DrawableItem> fileList = new ArrayList<DrawableItem>();
+		FileItem fileData;
+		List<FileItem> directoryList = new ArrayList<FileItem>();
+		List<FileItem> fileList = new ArrayList<FileItem>();
 
 		try {
 			// listFiles() returns null for a directory it cannot read. The loop then throws, the
@@ -61,12 +61,12 @@ public class FileChooser extends ListActivity {
 						num_item = num_item + " items";
 					}
 
-					fileData = new DrawableItem(f.getName(), num_item,
+					fileData = new FileItem(f.getName(), num_item,
 							date_modify, f.getAbsolutePath(), "directory_icon");
 					directoryList.add(fileData);
 
 				} else {
-					fileData = new DrawableItem(f.getName(), f.length() + " Byte", date_modify, f.getAbsolutePath(), "file_icon");
+					fileData = new FileItem(f.getName(), f.length() + " Byte", date_modify, f.getAbsolutePath(), "file_icon");
 					
 					fileList.add(fileData);
 				}
@@ -75,7 +75,7 @@ public class FileChooser extends ListActivity {
 
 		}
 
-		// Directories and files are each sorted by DrawableItem's own ordering, and directories
+		// Directories and files are each sorted by FileItem's own ordering, and directories
 		// come first.
 		Collections.sort(directoryList);
 
@@ -87,18 +87,18 @@ public class FileChooser extends ListActivity {
 		// leads to its parent.
 		if (!file.getName().equalsIgnoreCase("sdcard") && file.getParent() != null) {
 
-			directoryList.add(0, new DrawableItem("..", "Parent Directory", "",
+			directoryList.add(0, new FileItem("..", "Parent Directory", "",
 					file.getParent(), "directory_up"));
 		}
 
-		fileAdapter = new DrawableListAdapter(this, R.layout.file_view, directoryList);
+		fileAdapter = new FileListAdapter(this, R.layout.file_view, directoryList);
 		this.setListAdapter(fileAdapter);
 	}
 
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
-		DrawableItem o = fileAdapter.getDrawableItem(position);
+		FileItem o = fileAdapter.getFileItem(position);
 		// Navigation is decided by the image tag, so these strings must match the tags set in
 		// listDirectory.
 		if (o.getImage().equalsIgnoreCase("directory_icon")
@@ -110,7 +110,7 @@ public class FileChooser extends ListActivity {
 		}
 	}
 
-	private void returnSelectedFile(DrawableItem fileChosen) {
+	private void returnSelectedFile(FileItem fileChosen) {
 
 		Intent ret = new Intent();
 		// GetPath holds the current directory, not the file's full path. The file name is sent

@@ -32,8 +32,8 @@ import sid.vj.common.AppConstants;
 
 /**
  * Lists renewal or business policies for a date range, optionally grouped, and shares them as a
- * plain-text email. Where a field's name
- * joins two values with "Or", GI policies fill the first and other insurance types the second.
+ * plain-text email. Where a field's name joins two values with "Or", GI policies fill the first and
+ * other insurance types the second.
  */
 public class ViewRenewalList  extends Activity {
 	

@@ -11,19 +11,19 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.model.DrawableItem;
+import app.model.FileItem;
 import bima.solutions.R;
 
 /**
- * ArrayAdapter over DrawableItem rows, each with an icon found by name among the app's drawables.
+ * ArrayAdapter over FileItem rows, each with an icon found by name among the app's drawables.
  */
-public class DrawableListAdapter extends ArrayAdapter {
+public class FileListAdapter extends ArrayAdapter {
     
     private Context context;
     private int layoutId;
     private List items;
     
-    public DrawableListAdapter(Context context, int layoutId, List items) {
+    public FileListAdapter(Context context, int layoutId, List items) {
 	// The same list is given to the superclass, so the superclass count and getItem stay in step
 	// with it.
 	super(context, layoutId, items);
@@ -33,16 +33,16 @@ public class DrawableListAdapter extends ArrayAdapter {
 	this.items = items;
     }
 
-    public DrawableItem getDrawableItem(int position) {
-	return (DrawableItem) items.get(position);
+    public FileItem getFileItem(int position) {
+	return (FileItem) items.get(position);
     }
     
     /**
-     * Returns the item cast to DrawableItem; a list holding any other type throws here.
+     * Returns the item cast to FileItem; a list holding any other type throws here.
      */
     @Override
     public Object getItem(int position) {
-	return getDrawableItem(position);
+	return getFileItem(position);
     }
     
     @Override
@@ -56,10 +56,10 @@ public class DrawableListAdapter extends ArrayAdapter {
             listItemView = layoutInflater.inflate(layoutId, null);
         }
 
-        DrawableItem drawableItem = (DrawableItem) items.get(position);
+        FileItem fileItem = (FileItem) items.get(position);
 
         // A null item leaves a recycled view showing the previous item's content.
-        if (drawableItem != null) {
+        if (fileItem != null) {
             TextView textViewTitle = (TextView) listItemView.findViewById(R.id.TextView01);
             TextView textViewSubtitle = (TextView) listItemView.findViewById(R.id.TextView02);
             TextView textViewdate = (TextView) listItemView.findViewById(R.id.TextViewDate);
@@ -67,7 +67,7 @@ public class DrawableListAdapter extends ArrayAdapter {
             
             // For example, icon name "ic_home" becomes "drawable/ic_home", which is looked up in
             // this app's package.
-            String uri = "drawable/" + drawableItem.getIconName();
+            String uri = "drawable/" + fileItem.getImage();
             
             // getIdentifier returns 0 when no such drawable exists, and getDrawable(0) then throws
             // Resources.NotFoundException.
@@ -81,15 +81,15 @@ public class DrawableListAdapter extends ArrayAdapter {
 
             
             if (textViewTitle != null) {
-                textViewTitle.setText(drawableItem.getTitle());
+                textViewTitle.setText(fileItem.getName());
             }
             
             if (textViewSubtitle != null) {
-        	textViewSubtitle.setText(drawableItem.getSubtitle());
+        	textViewSubtitle.setText(fileItem.getSubtitle());
             }
 
             if (textViewdate != null) {
-            	textViewdate.setText(drawableItem.getDate());
+            	textViewdate.setText(fileItem.getDate());
             }
         }
 

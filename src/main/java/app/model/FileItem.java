@@ -4,17 +4,17 @@ package app.model;
  * A file or folder listed by the file chooser: its name, a detail line, the date, its path and
  * the name of its icon. Items sort by name, ignoring case.
  */
-public class DrawableItem implements Comparable<DrawableItem> {
+public class FileItem implements Comparable<FileItem> {
 
 	private final String name;
-	private final String data;
+	private final String subtitle;
 	private final String date;
 	private final String path;
 	private final String image;
 
-	public DrawableItem(String name, String data, String date, String path, String image) {
+	public FileItem(String name, String subtitle, String date, String path, String image) {
 		this.name = name;
-		this.data = data;
+		this.subtitle = subtitle;
 		this.date = date;
 		this.path = path;
 		this.image = image;
@@ -24,12 +24,8 @@ public class DrawableItem implements Comparable<DrawableItem> {
 		return name;
 	}
 
-	public String getTitle() {
-		return name;
-	}
-
 	public String getSubtitle() {
-		return data;
+		return subtitle;
 	}
 
 	public String getDate() {
@@ -44,12 +40,8 @@ public class DrawableItem implements Comparable<DrawableItem> {
 		return image;
 	}
 
-	public String getIconName() {
-		return image;
-	}
-
 	@Override
-	public int compareTo(DrawableItem other) {
+	public int compareTo(FileItem other) {
 		return name.toLowerCase().compareTo(other.name.toLowerCase());
 	}
 }
