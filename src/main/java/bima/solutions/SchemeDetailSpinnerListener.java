@@ -16,8 +16,7 @@ class SchemeDetailSpinnerListener implements AdapterView.OnItemSelectedListener 
     @Override
     public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
 
-        // position must match the order of activity.schemes. Per SchemeLoadTask, Vin holds
-        // SchemeIndex, Make the name, Year the start date and Color the end date.
+        // position must match the order of activity.schemes.
         AppConstants.selectedSchemeIndex = activity.schemes.get(position).getSchemeIndex();
         AppConstants.selectedSchemeName = activity.schemes.get(position).getName();
         AppConstants.selectedSchemeFromDate = activity.schemes.get(position).getFromDate();

@@ -41,9 +41,7 @@ class VehicleLookupItemClickListener implements android.widget.AdapterView.OnIte
 			AppConstants.companyName = "";
 			((TextView)form.findViewById(R.id.tvCompanyName)).setText(AppConstants.companyName);
 		}else if(lookupType==2){
-			// The record's getters carry the policy fields: account id is the policy number,
-			// account name the company, created-at the company code, and so on down to region for
-			// the model.
+			// For a policy, the record's name is its policy number.
 			AppConstants.policyNo = "" + form.selectionItems.get(position).getName();
 			((TextView)form.findViewById(R.id.tvPolicyNo)).setText(AppConstants.policyNo);
 			AppConstants.companyName = "" + form.selectionItems.get(position).getCompanyName();

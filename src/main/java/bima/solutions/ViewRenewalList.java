@@ -460,7 +460,7 @@ public class ViewRenewalList  extends Activity {
 					newPolicyRecord.setHeading("");
 					newPolicyRecord.setSumAssured(""+Math.round(Double.parseDouble(cursor.getString(cursor.getColumnIndex(PolicyDatabase.sumAssuredAltColumn))))); 
 					
-					// The footer note is filled only for non-GI rows.
+					// The commencement date is filled only for non-GI rows.
 					newPolicyRecord.setCommencementDate(AppUtils.reformatDate("yyyy-MM-dd", "dd-MMM-yyyy",cursor.getString(cursor.getColumnIndex(PolicyDatabase.originalCommDateColumn))));	
 					
 					// Total Premium calculation here

@@ -39,7 +39,7 @@ public class ClientRenewalAdapter extends BaseAdapter {
     }
 
     /**
-     * Opens the details screen for the record at position, keyed by its customer id. position must
+     * Opens the details screen for the record at position, keyed by its id. position must
      * be within items.
      */
     public void openDetails(int position){

@@ -83,7 +83,7 @@ public class IncentiveReportAdapter extends BaseAdapter {
             viewHolder.typeText.setTextColor(context.getResources().getColor(R.color.theme_color));
         }
         viewHolder.typeText.setText(((IncentiveRecord) items.get(position)).getType());
-        // Priority and severity must parse as doubles, else NumberFormatException, and null throws
+        // The amount and commission percent must parse as doubles, else NumberFormatException, and null throws
         // NullPointerException. Math.round rounds half up, so "12.5" shows 13 and "-2.5" shows -2.
         viewHolder.amountText.setText(""+Math.round( Double.parseDouble(((IncentiveRecord) items.get(position)).getAmount())));
         viewHolder.totalPerText.setText(""+Math.round( Double.parseDouble( ((IncentiveRecord) items.get(position)).getCommissionPercent())));

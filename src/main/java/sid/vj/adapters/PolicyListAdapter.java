@@ -38,7 +38,7 @@ public class PolicyListAdapter extends BaseAdapter {
 
     /**
      * Starts the details screen for the record at position, with selectedList and the record's
-     * customer id as extras. position must be within items.
+     * id as extras. position must be within items.
      */
     public void openDetails(int position){
 

@@ -46,7 +46,7 @@ public class PolicySearchAdapter extends BaseAdapter {
 		Intent policyDetails = new Intent(this.context, ViewSelectedPolicyDetailsActivity.class);
 		// This flag lets the activity start from a context that is not an Activity.
 		policyDetails.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		// Both extras carry the same customer id under two different keys.
+		// Both extras carry the same id under two different keys.
 		policyDetails.putExtra("SelectedId", ((PolicyRecord) items.get(position)).getId());
 		policyDetails.putExtra("selectedList", ((PolicyRecord) items.get(position)).getId());
 		context.startActivity(policyDetails);

@@ -14,7 +14,7 @@ import app.model.MemberRecord;
 import bima.solutions.R;
 
 /**
- * Shows each MemberRecord as a heading (min value) and a whole number (max value).
+ * Shows each MemberRecord as a heading (the name) and a whole number (the sum assured).
  */
 public class PortfolioAdapter extends BaseAdapter {
 

@@ -168,7 +168,7 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 				try
 				{
 					holder.detailsList.setVisibility(View.VISIBLE);
-					// Rows are looked up by this item's install date and purchase order.
+					// Rows are looked up by this item's master index and product type.
 					Cursor cur = database.getPoliciesByType(((PortfolioRecord) items.get(position)).getMasterIndex(),((PortfolioRecord) items.get(position)).getProductType());
 					Log.d("ADTAG", "Count : "+cur.getCount());
 					
@@ -189,8 +189,6 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 							cur.moveToFirst();
 							while (cur.isAfterLast() == false) 
 							{
-								// Each pair holds the full name as its min value and the SA amount
-								// as its max value.
 								MemberRecord detail = new MemberRecord();
 								detail.setName(cur.getString(cur.getColumnIndex(PolicyDatabase.fullNameColumn)));
 								detail.setSumAssured(cur.getString(cur.getColumnIndex(PolicyDatabase.saAmountColumn)));
@@ -275,8 +273,8 @@ public class PortfolioSummaryAdapter extends BaseAdapter {
 
 			holder.productTypeLayout.setVisibility(View.GONE);
 
-			// Same fields as the GI branch, except that saView shows last seen and startDateView
-			// shows the IP address.
+			// Same fields as the GI branch, except that saView shows the annual premium and
+			// startDateView the sum assured.
 			holder.nameOfLaView.setText(((PortfolioRecord) items.get(position)).getClientName());
 			holder.policyNoView.setText(((PortfolioRecord) items.get(position)).getPolicyNo());
 			holder.companyNameView.setText(((PortfolioRecord) items.get(position)).getCompanyName());

@@ -40,7 +40,7 @@ public class RenewalListAdapter extends BaseAdapter {
 
     /**
      * Opens the details screen for the record at position, passing selectedList and that record's
-     * customer id. position must be within items.
+     * id. position must be within items.
      */
     public void openDetails(int position){
 

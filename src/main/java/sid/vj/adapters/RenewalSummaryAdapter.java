@@ -41,7 +41,7 @@ public class RenewalSummaryAdapter extends BaseAdapter {
     }
 
     /**
-     * Opens the details screen for the record at position, with selectedList and its customer id.
+     * Opens the details screen for the record at position, with selectedList and its id.
      * position must be valid for items.
      */
     public void openDetails(int position){

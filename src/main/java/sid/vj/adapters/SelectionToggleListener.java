@@ -33,7 +33,7 @@ class SelectionToggleListener implements View.OnClickListener {
 		owner.selectedProductId = Integer.parseInt(((NameRecord) owner.items.get(position)).getId());
 		Log.d("TAG", "productItemList.get(position).getProductId() : " + ((NameRecord) owner.items.get(position)).getId());
 		try {
-			// In mode 1, each entry records "Group" if the zip code field equals "Group", and
+			// In mode 1, each entry records "Group" if the record's kind is "Group", and
 			// "Client" otherwise.
 			if(owner.mode == 1){
 				if(((NameRecord) owner.items.get(position)).getKind().equals("Group")){
